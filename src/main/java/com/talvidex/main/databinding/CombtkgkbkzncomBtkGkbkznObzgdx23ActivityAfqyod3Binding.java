@@ -1,0 +1,78 @@
+package com.talvidex.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talvidex.main.R;
+
+/**
+ * Holds the root LinearLayout and its one required TextView. Instances come only from bind, so
+ * both fields are never null.
+ */
+public final class CombtkgkbkzncomBtkGkbkznObzgdx23ActivityAfqyod3Binding implements ViewBinding {
+	@NonNull
+	private final LinearLayout rootView;
+
+	@NonNull
+	public final TextView tvTextDzlujs;
+
+	private CombtkgkbkzncomBtkGkbkznObzgdx23ActivityAfqyod3Binding(@NonNull LinearLayout rootView,
+			@NonNull TextView tvTextDzlujs) {
+		this.rootView = rootView;
+		this.tvTextDzlujs = tvTextDzlujs;
+	}
+
+	@Override
+	@NonNull
+	public LinearLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static CombtkgkbkzncomBtkGkbkznObzgdx23ActivityAfqyod3Binding inflate(
+			@NonNull LayoutInflater inflater) {
+		// With no parent, the root gets no layout params from a container and is never attached.
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static CombtkgkbkzncomBtkGkbkznObzgdx23ActivityAfqyod3Binding inflate(
+			@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+		// Passing parent lets the inflater build layout params for it. False keeps the inflater
+		// from adding the view itself, so it is added at most once.
+		View root = inflater.inflate(R.layout.combtkgkbkzncom_btk_gkbkzn_obzgdx23_activity_afqyod3, parent, false);
+		if (attachToParent) {
+			// Throws when attachToParent is true and parent is null.
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static CombtkgkbkzncomBtkGkbkznObzgdx23ActivityAfqyod3Binding bind(@NonNull View rootView) {
+		// Leaves the block when the view is missing, so the error below is thrown.
+		int id;
+		missingId: {
+			id = R.id.tv_text_dzlujs;
+			TextView tvTextDzlujs = ViewBindings.findChildViewById(rootView, id);
+			if (tvTextDzlujs == null) {
+				break missingId;
+			}
+
+			// Throws ClassCastException if the given root is not a LinearLayout.
+			return new CombtkgkbkzncomBtkGkbkznObzgdx23ActivityAfqyod3Binding((LinearLayout) rootView,
+					tvTextDzlujs);
+		}
+		// Turns the numeric ID into its resource name so the error names the missing view.
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

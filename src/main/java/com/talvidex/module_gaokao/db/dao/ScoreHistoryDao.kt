@@ -1,0 +1,26 @@
+package com.talvidex.module_gaokao.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.talvidex.module_gaokao.bean.ScoreInfo
+
+@Dao
+interface ScoreHistoryDao {
+
+    /**
+     * Only the distinct city column is selected. The city argument is not used by the query.
+     */
+    @Query("select distinct(city) from score_info")
+    fun getCityScoreList(city: String): List<ScoreInfo>
+
+    /**
+     * Both values are compared as exact strings, so a year such as "2023" must match the stored
+     * text.
+     */
+    @Query("select * from score_info where city = (:city) and year = (:year)")
+    fun getByQuery(city: String, year: String): List<ScoreInfo>
+
+    @Query("select * from score_info")
+    fun getAll(): List<ScoreInfo>
+
+}

@@ -1,0 +1,10 @@
+package com.talvidex.module_gaokao.utils
+
+object ScoreUtils {
+    /**
+     * Returns true when the score lies in 100..750 inclusive, despite the name.
+     */
+    fun isInValidScore(score: Int): Boolean {
+        return score in 100..750
+    }
+}

@@ -1,0 +1,10 @@
+package com.talvidex.user.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Holds only the binding's root view; the binding itself is not kept.
+ */
+class FooterViewHolder(footerView: ViewBinding) : RecyclerView.ViewHolder(footerView.root) {
+}
