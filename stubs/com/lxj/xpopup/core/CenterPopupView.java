@@ -1,12 +1,10 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-/** Stand-in for XPopup's CenterPopupView (not served by any registry here); completed in stubs/. */
-public abstract class CenterPopupView extends FrameLayout {
-    public CenterPopupView(Context context) { super(context); }
-    protected abstract int getImplLayoutId();
-    protected void initPopupContent() {}
-    public void dismiss() {}
+/** Stand-in for XPopup's CenterPopupView (not served by any registry here): shown in the centre. */
+public abstract class CenterPopupView extends BasePopupView {
+    public CenterPopupView(Context context) {
+        super(context);
+    }
 }

@@ -90,7 +90,7 @@ fun Context.checkFunctionEnabled(block: () -> Unit) {
             var isAward = false
             // isAward is captured by both callbacks, so the reward result recorded here is read
             // later when the ad closes.
-            AdManager.showAwardAd(this, callback = object : SimpleAwardAdCallback() {
+            AdManager.showAwardAd(this, cb = object : SimpleAwardAdCallback() {
                 override fun onRewardArrived(isRewardValid: Boolean) {
                     super.onRewardArrived(isRewardValid)
                     isAward = isRewardValid
@@ -106,7 +106,7 @@ fun Context.checkFunctionEnabled(block: () -> Unit) {
                 }
 
                 // An ad failure never runs block; the user only sees a toast and must retry.
-                override fun onAdError(msg: String?) {
+                override fun onAdError(msg: String) {
                     super.onAdError(msg)
                     ToastUtils.showShort("网络异常，请稍后重试")
                 }
@@ -159,7 +159,7 @@ fun AppCompatActivity.checkFunctionEnabled(useJLAd:Boolean=true,block: () -> Uni
             var isAward = false
             // Same reward flow as the Context version: block runs on close only if the reward was
             // valid.
-            AdManager.showAwardAd(this, callback = object : SimpleAwardAdCallback() {
+            AdManager.showAwardAd(this, cb = object : SimpleAwardAdCallback() {
                 override fun onRewardArrived(isRewardValid: Boolean) {
                     super.onRewardArrived(isRewardValid)
                     isAward = isRewardValid
@@ -172,7 +172,7 @@ fun AppCompatActivity.checkFunctionEnabled(useJLAd:Boolean=true,block: () -> Uni
                     }
                 }
 
-                override fun onAdError(msg: String?) {
+                override fun onAdError(msg: String) {
                     super.onAdError(msg)
                     ToastUtils.showShort("网络异常，请稍后重试")
                 }
@@ -213,14 +213,14 @@ fun View.setFastClick(block: ((View) -> Unit)) {
 
 
 fun Float.px(): Float {
-    val density = MyApplication.instance.resources.displayMetrics.density
+    val density = MyApplication.getInstance().resources.displayMetrics.density
     // Result is rounded to a whole pixel, e.g. 10.3f at density 2.0 gives 21.0f.
     return (this * density).roundToInt().toFloat()
 }
 
 
 fun Float.dp(): Float {
-    val density = MyApplication.instance.resources.displayMetrics.density
+    val density = MyApplication.getInstance().resources.displayMetrics.density
     // Reverse of px(), also rounded, e.g. 21f at density 2.0 gives 11.0f (10.5 rounds up).
     return (this / density).roundToInt().toFloat()
 }

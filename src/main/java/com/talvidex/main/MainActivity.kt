@@ -2,16 +2,19 @@ package com.talvidex.main
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvidex.ext.canShowAd
 import com.talvidex.lib_ad.AdManager
 import com.talvidex.main.databinding.ActivityMainBinding
 import com.talvidex.main.fragment.FirstFragment
 import com.talvidex.module_gaokao.ui.fragment.PolicyFragment
+import com.talvidex.router.RouterPath
 import com.talvidex.user.base.BaseActivity
 import com.talvidex.user.fgt.UserFragment
 import com.solrelor.lib_simple_note.fragment.SimpleNoteListFragment
 import com.tencent.mmkv.MMKV
 
+@Route(path = RouterPath.MAIN_ACTIVITY)
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var isShowAd = false
     private val key_is_first_open = "is_first_open"

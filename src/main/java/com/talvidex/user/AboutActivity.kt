@@ -1,6 +1,8 @@
 package com.talvidex.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvidex.lib_user.databinding.ActivityAboutBinding
+import com.talvidex.router.RouterPath
 import com.talvidex.user.base.BaseModelActivity
 import com.talvidex.user.model.UserViewModel
 import com.talvidex.user.utils.AppConfigUtils
@@ -8,6 +10,7 @@ import com.talvidex.user.utils.AppConfigUtils
 /**
  * 关于
  */
+@Route(path = RouterPath.ABOUT)
 class AboutActivity : BaseModelActivity<UserViewModel, ActivityAboutBinding>() {
 
     override fun createViewModel(): UserViewModel {

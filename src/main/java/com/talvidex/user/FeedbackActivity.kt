@@ -4,8 +4,10 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvidex.lib_user.R
 import com.talvidex.lib_user.databinding.ActivityFeedbackBinding
+import com.talvidex.router.RouterPath
 import com.talvidex.user.adapter.FeedbackAdapter
 import com.talvidex.user.base.BaseModelActivity
 import com.talvidex.user.model.UserViewModel
@@ -15,6 +17,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 意见反馈
  */
+@Route(path = RouterPath.FEED_BACK)
 class FeedbackActivity : BaseModelActivity<UserViewModel, ActivityFeedbackBinding>() {
 
     private lateinit var adapter: FeedbackAdapter

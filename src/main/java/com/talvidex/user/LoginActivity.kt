@@ -2,8 +2,10 @@ package com.talvidex.user
 
 import android.content.Intent
 import android.text.TextUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvidex.lib_user.R
 import com.talvidex.lib_user.databinding.ActivityLoginBinding
+import com.talvidex.router.RouterPath
 import com.talvidex.user.base.BaseModelActivity
 import com.talvidex.user.data.AppInfo
 import com.talvidex.user.model.UserViewModel
@@ -16,6 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+@Route(path = RouterPath.LOGIN)
 class LoginActivity : BaseModelActivity<UserViewModel, ActivityLoginBinding>() {
 
 	private var isSelectedPrivacy = false
@@ -117,7 +120,7 @@ class LoginActivity : BaseModelActivity<UserViewModel, ActivityLoginBinding>() {
 				finish()
 			}
 
-			override fun failed(msg: String) {
+			override fun failed(msg: String?) {
 				ToastUtils.show("网络错误")
 				finish()
 			}

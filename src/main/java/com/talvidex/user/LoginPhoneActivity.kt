@@ -1,8 +1,10 @@
 package com.talvidex.user
 
 import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvidex.lib_user.R
 import com.talvidex.lib_user.databinding.ActLoginPhoneBinding
+import com.talvidex.router.RouterPath
 import com.talvidex.user.base.BaseModelActivity
 import com.talvidex.user.data.AppInfo
 import com.talvidex.user.data.EventMessage
@@ -21,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * Phone or WeChat sign-in screen; both paths are gated on the agreement checkbox and, on success,
  * open the main activity and close this one.
  */
+@Route(path = RouterPath.LOGIN_PHONE)
 class LoginPhoneActivity : BaseModelActivity<UserViewModel, ActLoginPhoneBinding>() {
     private var isSelectedPrivacy = false
 
@@ -126,7 +129,7 @@ class LoginPhoneActivity : BaseModelActivity<UserViewModel, ActLoginPhoneBinding
         // A non-null user means login succeeded: it is stored in AppInfo, base data is set, an
         // "userUpdate" event is posted, and then the screen closes. A null value shows the failure
         // toast.
-        val userModel = model.getUserModel()
+        val userModel = model.userModel
         userModel.observe(this,{
             if (it != null) {
                 AppInfo.userInfo = it

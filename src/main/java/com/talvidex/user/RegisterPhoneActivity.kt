@@ -1,7 +1,9 @@
 package com.talvidex.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvidex.lib_user.R
 import com.talvidex.lib_user.databinding.ActRegisterBinding
+import com.talvidex.router.RouterPath
 import com.talvidex.user.base.BaseModelActivity
 import com.talvidex.user.model.UserViewModel
 import com.talvidex.user.utils.PhoneVerifyUtils
@@ -11,6 +13,7 @@ import com.hjq.toast.ToastUtils
  * Registration screen; on success it only closes, so the user returns to the login screen and
  * signs in there.
  */
+@Route(path = RouterPath.REGISTER_PHONE)
 class RegisterPhoneActivity : BaseModelActivity<UserViewModel, ActRegisterBinding>() {
 
     /**
@@ -81,7 +84,7 @@ class RegisterPhoneActivity : BaseModelActivity<UserViewModel, ActRegisterBindin
             }
             model.registerPhone(phone,password)
         }
-        val registerSuccess = model.getRegisterSuccess()
+        val registerSuccess = model.registerSuccess
         // Here null means success; a non-null value is an error message shown as it is, and the
         // screen stays open so the user can retry.
         registerSuccess.observe(this,{

@@ -3,13 +3,16 @@ package com.talvidex.user
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talvidex.lib_user.databinding.ActivityServiceBinding
+import com.talvidex.router.RouterPath
 import com.talvidex.user.base.BaseActivity
 import com.hjq.toast.ToastUtils
 
 /**
  * 客服界面
  */
+@Route(path = RouterPath.SERVICE)
 class ServiceActivity : BaseActivity<ActivityServiceBinding>() {
 
     override fun createViewBinding(): ActivityServiceBinding {

@@ -59,7 +59,7 @@ class SplashActivity : BaseModelActivity<SplashModel, ActivitySplashBinding>() {
             goNext()
         }
 
-        model.getAppConfigInfo(versionName)
+        model.getAppConfigInfo(getVersionName())
     }
 
     private fun goNext() {
@@ -72,7 +72,7 @@ class SplashActivity : BaseModelActivity<SplashModel, ActivitySplashBinding>() {
 
                     // A failed user info request still continues to ads, so a network error never
                     // blocks startup.
-                    override fun failed(s: String) {
+                    override fun failed(s: String?) {
                         initAd()
                     }
                 })
@@ -88,13 +88,13 @@ class SplashActivity : BaseModelActivity<SplashModel, ActivitySplashBinding>() {
         binding.flAdSplash.postDelayed({
             goMain()
         }, 1000 * 10)
-        if (AppConfigUtils.adConfig.adEnabled == true) {
+        if (AppConfigUtils.getAdConfig().adEnabled == true) {
             //初始化广告
             AdManager.init(applicationContext,
                 getCsjAdConfig()) {
                 if (it) {
                     //开屏广告
-                    if (AppConfigUtils.adConfig.adEnabled == true) {
+                    if (AppConfigUtils.getAdConfig().adEnabled == true) {
                         AdManager.showSplashAd(this, binding.flAdSplash,
                             object : SimpleAdCallback() {
                                 override fun onComplete() {
@@ -124,17 +124,17 @@ class SplashActivity : BaseModelActivity<SplashModel, ActivitySplashBinding>() {
     private fun getCsjAdConfig(): BaseAdConfig {
         val adConfig = AdConfigCsj()
         // Missing ids become empty strings because the ad config fields take non-null values.
-        adConfig.appId = AppConfigUtils.adConfig.appId ?: ""
-        adConfig.splashId = AppConfigUtils.adConfig.splashId ?: ""
-        adConfig.bannerId = AppConfigUtils.adConfig.bannerId ?: ""
-        adConfig.screenId = AppConfigUtils.adConfig.openScreenId ?: ""
-        adConfig.infoId = AppConfigUtils.adConfig.infomationId ?: ""
-        adConfig.awardId = AppConfigUtils.adConfig.rewardId ?: ""
-        adConfig.bannerHeight = AppConfigUtils.adConfig.bannerHeight
-        adConfig.bannerWidth = AppConfigUtils.adConfig.bannerWidth
-        adConfig.infoWidth = AppConfigUtils.adConfig.infoWidth
-        adConfig.infoHeight = AppConfigUtils.adConfig.infoHeight
-        adConfig.adInterval = AppConfigUtils.adConfig.adInterval
+        adConfig.appId = AppConfigUtils.getAdConfig().appId ?: ""
+        adConfig.splashId = AppConfigUtils.getAdConfig().splashId ?: ""
+        adConfig.bannerId = AppConfigUtils.getAdConfig().bannerId ?: ""
+        adConfig.screenId = AppConfigUtils.getAdConfig().openScreenId ?: ""
+        adConfig.infoId = AppConfigUtils.getAdConfig().infomationId ?: ""
+        adConfig.awardId = AppConfigUtils.getAdConfig().rewardId ?: ""
+        adConfig.bannerHeight = AppConfigUtils.getAdConfig().bannerHeight
+        adConfig.bannerWidth = AppConfigUtils.getAdConfig().bannerWidth
+        adConfig.infoWidth = AppConfigUtils.getAdConfig().infoWidth
+        adConfig.infoHeight = AppConfigUtils.getAdConfig().infoHeight
+        adConfig.adInterval = AppConfigUtils.getAdConfig().adInterval
         return adConfig
 
     }
@@ -172,8 +172,8 @@ class SplashActivity : BaseModelActivity<SplashModel, ActivitySplashBinding>() {
     }
 
     override fun initView() {
-        binding.ivLogo.setImageDrawable(appIcon)
-        binding.tvName.text = appName
+        binding.ivLogo.setImageDrawable(getAppIcon())
+        binding.tvName.text = getAppName()
         binding.root.postDelayed({
             showProtocol()
         }, 1000)
@@ -186,16 +186,16 @@ class SplashActivity : BaseModelActivity<SplashModel, ActivitySplashBinding>() {
     }
 
     private fun checkVersion(block: () -> Unit) {
-        if (TextUtils.isEmpty(AppConfigUtils.appConfig.newstVersion)) {
+        if (TextUtils.isEmpty(AppConfigUtils.getAppConfig().newstVersion)) {
             block()
             return
         }
-        val serverVersion = AppConfigUtils.appConfig.newstVersion
+        val serverVersion = AppConfigUtils.getAppConfig().newstVersion
         // The block only runs when the server version is not newer than the installed one;
         // otherwise the user must update or exit.
         if (compareVersions(
                 serverVersion,
-                versionName
+                getVersionName()
             ) <= 0
         ) {
             block()

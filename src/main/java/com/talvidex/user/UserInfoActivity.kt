@@ -5,10 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talvidex.ext.checkLogin
 import com.talvidex.lib_user.R
 import com.talvidex.lib_user.databinding.ActivityUserInfoBinding
+import com.talvidex.router.RouterPath
 import com.talvidex.user.base.BaseModelActivity
 import com.talvidex.user.data.AppInfo
 import com.talvidex.user.data.EventMessage
@@ -27,6 +29,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = RouterPath.USER_INFO)
 class UserInfoActivity : BaseModelActivity<UserViewModel, ActivityUserInfoBinding>() {
 
     private lateinit var api: IWXAPI
@@ -152,7 +155,7 @@ class UserInfoActivity : BaseModelActivity<UserViewModel, ActivityUserInfoBindin
                     renderUserInfo(model)
                 }
 
-                override fun failed(s: String) {
+                override fun failed(s: String?) {
 
                 }
 
@@ -198,11 +201,11 @@ class UserInfoActivity : BaseModelActivity<UserViewModel, ActivityUserInfoBindin
         override fun initPopupContent() {
             super.initPopupContent()
 
-            findViewById<View>(R.id.tv_cancel).setOnClickListener {
+            requireViewById<View>(R.id.tv_cancel).setOnClickListener {
                 dismiss()
             }
 
-            findViewById<View>(R.id.tv_confirm).setOnClickListener {
+            requireViewById<View>(R.id.tv_confirm).setOnClickListener {
                 // The action runs before dismiss. If it was never set, confirm only closes the
                 // popup.
                 action?.invoke()
@@ -222,11 +225,11 @@ class UserInfoActivity : BaseModelActivity<UserViewModel, ActivityUserInfoBindin
         override fun initPopupContent() {
             super.initPopupContent()
 
-            findViewById<View>(R.id.tv_cancel).setOnClickListener {
+            requireViewById<View>(R.id.tv_cancel).setOnClickListener {
                 dismiss()
             }
 
-            findViewById<View>(R.id.tv_write_off).setOnClickListener {
+            requireViewById<View>(R.id.tv_write_off).setOnClickListener {
                 // The unregister action runs before dismiss. If it was never set, the button only
                 // closes the popup.
                 action?.invoke()

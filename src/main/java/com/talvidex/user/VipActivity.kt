@@ -3,6 +3,7 @@ package com.talvidex.user
 import android.content.Intent
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.alipay.sdk.app.PayTask
@@ -10,6 +11,7 @@ import com.talvidex.ext.hide
 import com.talvidex.ext.show
 import com.talvidex.lib_user.R
 import com.talvidex.lib_user.databinding.ActivityVipBinding
+import com.talvidex.router.RouterPath
 import com.talvidex.user.adapter.ProductAdapter
 import com.talvidex.user.base.BaseModelActivity
 import com.talvidex.user.data.AppInfo
@@ -30,6 +32,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+@Route(path = RouterPath.VIP)
 class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
 
     companion object {
@@ -83,7 +86,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
                 }
             }
 
-            override fun failed(s: String) {
+            override fun failed(s: String?) {
             }
         })
     }
@@ -212,7 +215,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
                         finish()
                     }
 
-                    override fun failed(s: String) {
+                    override fun failed(s: String?) {
                     }
                 })
             } else {
@@ -230,7 +233,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
      */
     private fun renderProduct() {
         mAdapter = ProductAdapter(this, list)
-        mAdapter.setItemClick {
+        mAdapter.itemClick = {
             productId = it.productId
         }
         val manager = LinearLayoutManager(this)
@@ -296,7 +299,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
                             finish()
                         }
 
-                        override fun failed(s: String) {
+                        override fun failed(s: String?) {
                         }
                     })
                 } else {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.talvidex.user.data.AppInfo
+import com.talvidex.user.data.EventMessage
 import com.talvidex.user.utils.LogUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -64,14 +65,14 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             if (resp.errCode == 0) {
                 // The code is posted as a string on EVENT_PAY_RESULT: "0" success, "-2" user
                 // cancelled, "-1" error. Other codes post nothing.
-                LiveEventBus.get("EVENT_PAY_RESULT").post("0")
+                LiveEventBus.get<String>("EVENT_PAY_RESULT").post("0")
             }
             if (resp.errCode == -2) {
-                LiveEventBus.get("EVENT_PAY_RESULT").post("-2")
+                LiveEventBus.get<String>("EVENT_PAY_RESULT").post("-2")
             }
 
             if (resp.errCode == -1) {
-                LiveEventBus.get("EVENT_PAY_RESULT").post("-1")
+                LiveEventBus.get<String>("EVENT_PAY_RESULT").post("-1")
             }
 
         }
@@ -80,6 +81,6 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent() {
+    fun onEvent(event: EventMessage) {
     }
 }

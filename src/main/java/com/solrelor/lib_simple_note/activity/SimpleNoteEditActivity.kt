@@ -44,7 +44,7 @@ internal class SimpleNoteEditActivity : BaseActivity<ActivitySimpleNoteEditSnmdB
     }
 
     private lateinit var popupOption : PopupWindow
-    val dao: SimpleNoteDao = SimpleNoteDatabase.getInstance().simpleNoteDao()
+    val dao: SimpleNoteDao = SimpleNoteDatabase.instance.simpleNoteDao()
 
     var mSimpleNote : SimpleNote? = null
 
@@ -111,7 +111,7 @@ internal class SimpleNoteEditActivity : BaseActivity<ActivitySimpleNoteEditSnmdB
         val inflater =  LayoutInflater.from(this)
         val view = inflater.inflate(R.layout.popup_note_option_snmd, null)
 
-        view.findViewById<TextView>(R.id.tvSave).setOnClickListener {
+        view.requireViewById<TextView>(R.id.tvSave).setOnClickListener {
             val title = binding.etTitle.text.toString()
             val content = binding.etContent.text.toString()
             //若为空
@@ -152,7 +152,7 @@ internal class SimpleNoteEditActivity : BaseActivity<ActivitySimpleNoteEditSnmdB
 
 
         }
-        view.findViewById<TextView>(R.id.tvDelete).setOnClickListener {
+        view.requireViewById<TextView>(R.id.tvDelete).setOnClickListener {
             if(null==mSimpleNote){
                 //若无值，则直接退出
                 if(binding.etTitle.text.isEmpty() && binding.etContent.text.isEmpty() ){

@@ -1,8 +1,15 @@
 package com.talvidex.main.fragment
 
 import android.content.Intent
+import android.graphics.Rect
 import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.talvidex.ext.canShowAd
 import com.talvidex.ext.checkFunctionEnabled
@@ -17,13 +24,26 @@ import com.talvidex.module_gaokao.bean.MyScore
 import com.talvidex.module_gaokao.constans.policyList
 import com.talvidex.module_gaokao.databinding.ItemGaokaoDayBinding
 import com.talvidex.module_gaokao.databinding.ItemPolicyBinding
+import com.talvidex.module_gaokao.databinding.ViewMoniBinding
 import com.talvidex.module_gaokao.model.RecordScoreModel
 import com.talvidex.module_gaokao.ui.activity.ArticleActivity
+import com.talvidex.module_gaokao.ui.activity.MonitorActivity
+import com.talvidex.module_gaokao.ui.activity.MyVolunteerActivity
 import com.talvidex.module_gaokao.ui.activity.RecordScoreActivity
-import com.talvidex.user.adapter.BindViewAdapterConfig
-import com.talvidex.user.adapter.DefaultDiffCallback
-import com.talvidex.user.adapter.ViewBindAdapter
+import com.talvidex.module_gaokao.ui.activity.SalaryRankActivity
+import com.talvidex.module_gaokao.ui.activity.SchoolRankActivity
+import com.talvidex.module_gaokao.ui.activity.SchoolSearchActivity
+import com.talvidex.module_gaokao.ui.activity.ScoreHistoryActivity
+import com.talvidex.module_gaokao.ui.activity.ScoreQueryActivity
+import com.talvidex.module_gaokao.ui.activity.VolunteerActivity
+import com.talvidex.module_gaokao.ui.adapter.BindViewAdapterConfig
+import com.talvidex.module_gaokao.ui.adapter.DefaultDiffCallback
+import com.talvidex.module_gaokao.ui.adapter.FooterViewHolder
+import com.talvidex.module_gaokao.ui.adapter.HeaderViewHolder
+import com.talvidex.module_gaokao.ui.adapter.ViewBindAdapter
+import com.talvidex.module_gaokao.ui.adapter.ViewBindViewHolder
 import com.talvidex.user.base.BaseFragment
+import com.talvidex.user.net.model.VolunteerInfo
 import com.talvidex.user.utils.MmkvUtils
 import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
@@ -48,27 +68,27 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
         initShowDate()
         //提问
         binding.ivAsk.setOnClickListener {
-            checkFunctionEnabled(requireContext(), askAction(this))
+            requireContext().checkFunctionEnabled(askAction(this))
         }
         //大学百科
-        setFastClick(binding.clDaXueTop) {
-            checkFunctionEnabled(requireContext(), daXueAction(this))
+        binding.clDaXueTop.setFastClick {
+            requireContext().checkFunctionEnabled(daXueAction(this))
         }
         //查分数
-        setFastClick(binding.clChaFenShu) {
-            checkFunctionEnabled(requireContext(), chaFenShuAction(this))
+        binding.clChaFenShu.setFastClick {
+            requireContext().checkFunctionEnabled(chaFenShuAction(this))
         }
         //高薪预测
-        setFastClick(binding.clSalary) {
-            checkFunctionEnabled(requireContext(), salaryAction(this))
+        binding.clSalary.setFastClick {
+            requireContext().checkFunctionEnabled(salaryAction(this))
         }
         //目标解析
-        setFastClick(binding.clTarget) {
-            checkFunctionEnabled(requireContext(), targetAction(this))
+        binding.clTarget.setFastClick {
+            requireContext().checkFunctionEnabled(targetAction(this))
         }
         //历年分数
-        setFastClick(binding.clScoreHistory) {
-            checkFunctionEnabled(requireContext(), scoreHistoryAction(this))
+        binding.clScoreHistory.setFastClick {
+            requireContext().checkFunctionEnabled(scoreHistoryAction(this))
         }
     }
 
@@ -79,7 +99,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
             val myScore = JSON.parseObject(dataStr!!, MyScore::class.java)
             val model = RecordScoreModel()
             binding.moniView.apply {
-                tvMoniInfo.text = myScore.infoTxt
+                tvMoniInfo.text = myScore.getInfoTxt()
                 llInfoLess.hide()
                 llInfoGet.show()
                 tvMoniInfoDes.hide()
@@ -111,9 +131,9 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
                 val score = myScore.score
                 //获取志愿信息
                 model.getVolunteerInfo(
-                    score = score!!,
-                    city = myScore.city,
-                    subjectMain = myScore.subjectMain
+                    scope = score!!,
+                    province = myScore.city,
+                    subject = myScore.subjectMain
                 )
             }
         } else {
@@ -242,3 +262,130 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
         }
     }
 }
+
+private fun askAction(fragment: FirstFragment): () -> Unit = {
+    SchoolSearchActivity.start(fragment.requireContext())
+}
+
+private fun daXueAction(fragment: FirstFragment): () -> Unit = {
+    SchoolRankActivity.start(fragment.requireContext())
+}
+
+private fun chaFenShuAction(fragment: FirstFragment): () -> Unit = {
+    ScoreQueryActivity.start(fragment.requireContext())
+}
+
+private fun salaryAction(fragment: FirstFragment): () -> Unit = {
+    SalaryRankActivity.start(fragment.requireContext())
+}
+
+private fun targetAction(fragment: FirstFragment): () -> Unit = {
+    fragment.startActivity(Intent(fragment.requireContext(), MonitorActivity::class.java))
+}
+
+private fun scoreHistoryAction(fragment: FirstFragment): () -> Unit = {
+    fragment.startActivity(Intent(fragment.requireContext(), ScoreHistoryActivity::class.java))
+}
+
+//我的志愿表
+private fun vipMyVolunteerAction(fragment: FirstFragment): () -> Unit = {
+    fragment.startActivity(Intent(fragment.requireContext(), MyVolunteerActivity::class.java))
+}
+
+//志愿推荐
+private fun vipInfoGetAction(fragment: FirstFragment): () -> Unit = {
+    fragment.startActivity(Intent(fragment.requireContext(), VolunteerActivity::class.java))
+}
+
+//冲/稳/保 院校数
+private fun volunteerInfoHandler(moniView: ViewMoniBinding) = Observer<VolunteerInfo?> {
+    if (it != null) {
+        moniView.tvChongji.text = "冲击 ${it.chongList?.size ?: 0}所"
+        moniView.tvWen.text = "稳妥 ${it.wenList?.size ?: 0}所"
+        moniView.tvBaodi.text = "保底 ${it.baoList?.size ?: 0}所"
+    }
+}
+
+private val policyBinder: (ItemPolicyBinding, GaoKaoInfo, Int) -> Unit = { holder, itemData, _ ->
+    holder.tvTitle.text = itemData.name
+}
+
+private val dayBinder: (ItemGaokaoDayBinding, String, Int) -> Unit = { holder, itemData, _ ->
+    holder.tv.text = itemData
+}
+
+private fun bindPolicyAdapter(
+    rv: RecyclerView,
+    config: BindViewAdapterConfig<GaoKaoInfo, ItemPolicyBinding>,
+    attachToParent: Boolean,
+    diffCallback: DiffUtil.ItemCallback<GaoKaoInfo>
+): RecyclerView.Adapter<RecyclerView.ViewHolder> =
+    object : ViewBindAdapter<GaoKaoInfo, ItemPolicyBinding>(diffCallback) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            return when (viewType) {
+                typeHeader -> HeaderViewHolder(headerViewBinding!!)
+                typeFooter -> FooterViewHolder(footerViewBinding!!)
+                else -> ViewBindViewHolder(
+                    ItemPolicyBinding.inflate(LayoutInflater.from(rv.context), parent, attachToParent)
+                )
+            }
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            if (getItemViewType(position) == typeNormal) {
+                val index = if (headerViewBinding != null) position - 1 else position
+                val bindView = (holder as ViewBindViewHolder<ItemPolicyBinding>).bindView
+                config.bindView(bindView, getItem(index), index)
+                holder.itemView.setOnClickListener {
+                    config.mOnItemClick?.invoke(bindView, getItem(index), index)
+                }
+                holder.itemView.setOnLongClickListener {
+                    config.mOnItemLongClick?.invoke(bindView, getItem(index), index)
+                    true
+                }
+            }
+        }
+    }
+
+private fun bindDayAdapter(
+    rv: RecyclerView,
+    config: BindViewAdapterConfig<String, ItemGaokaoDayBinding>,
+    attachToParent: Boolean,
+    diffCallback: DiffUtil.ItemCallback<String>
+): RecyclerView.Adapter<RecyclerView.ViewHolder> =
+    object : ViewBindAdapter<String, ItemGaokaoDayBinding>(diffCallback) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            return when (viewType) {
+                typeHeader -> HeaderViewHolder(headerViewBinding!!)
+                typeFooter -> FooterViewHolder(footerViewBinding!!)
+                else -> ViewBindViewHolder(
+                    ItemGaokaoDayBinding.inflate(LayoutInflater.from(rv.context), parent, attachToParent)
+                )
+            }
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            if (getItemViewType(position) == typeNormal) {
+                val index = if (headerViewBinding != null) position - 1 else position
+                config.bindView(
+                    (holder as ViewBindViewHolder<ItemGaokaoDayBinding>).bindView,
+                    getItem(index),
+                    index
+                )
+            }
+        }
+    }
+
+private fun policyItemDecoration(block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) =
+    object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            block(outRect, view, parent, state)
+        }
+    }
+
+private fun dayItemDecoration(block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) =
+    object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            block(outRect, view, parent, state)
+        }
+    }

@@ -1,12 +1,16 @@
 package com.talvidex.module_gaokao.bean
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is nullable, so any property may be absent and callers must handle null for each.
  * Numeric-looking values are split between Int and String types, such as max as String but min as
  * Int, so comparisons need conversion first.
  */
+@Entity(tableName = "score_school")
 data class SchoolDetail(
-    var id: Int?,
+    @PrimaryKey var id: Int?,
     var answerurl: String?,
     var average: String?,
     var avg_section: String?,

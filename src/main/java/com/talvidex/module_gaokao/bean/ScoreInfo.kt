@@ -1,11 +1,15 @@
 package com.talvidex.module_gaokao.bean
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only score1 and score2 default to an empty string, so every other field must be passed even when
  * null.
  */
+@Entity(tableName = "score_info")
 data class ScoreInfo(
-    var id :Int?,
+    @PrimaryKey var id :Int?,
     var city :String?,
     var time_year :String?,
     var batch :String?,

@@ -53,6 +53,9 @@ abstract class AppDatabase : RoomDatabase() {
                 AppDatabase::class.java, "gaok.db"
             ).createFromAsset("gkao24.db").build()
         }
+
+        @JvmName("database")
+        fun getInstance() = instance
     }
 
 }

@@ -27,7 +27,7 @@ class RecordScoreModel : BaseViewModel() {
                     province,
                     subject, 20_000
                 )
-                .subscribe {
+                .subscribe({
                     // tag each group: 1 = chong, 2 = wen, 3 = bao
                     it.result?.let { r ->
                         r.chongList?.map { item -> item.schoolType = 1 }
@@ -39,7 +39,10 @@ class RecordScoreModel : BaseViewModel() {
                     }
                     // This posts even when result is null, so observers must handle a null value.
                     this@RecordScoreModel.volunteerInfo.postValue(it.result)
-                }
+                }, {
+                    // A failed request counts as no result.
+                    this@RecordScoreModel.volunteerInfo.postValue(null)
+                })
         }
 
     }
@@ -53,13 +56,13 @@ class RecordScoreModel : BaseViewModel() {
                 provinceList.postValue(list)
                 return@launch
             }
-            RequestNet.getApiUrl().queryProvince().subscribe {
+            RequestNet.getApiUrl().queryProvince().subscribe({
                 provinceList.postValue(it.result)
                 // Empty or null results are not cached, so the next call fetches again.
                 if (!it.result.isNullOrEmpty()) {
                     MmkvUtils.save(provinceListKey, JSON.toJSONString(it.result))
                 }
-            }
+            }, {})
         }
     }
 
@@ -85,12 +88,13 @@ class RecordScoreModel : BaseViewModel() {
             calendar.add(Calendar.YEAR, -1)
             RequestNet.getApiUrl().querySegmentScope(
                 provinceId, score, 0, 100, calendar[Calendar.YEAR]
-            ).subscribe {
+            ).subscribe({
                 val result = it.result
-                // On an empty result nothing is posted, so observers never receive a value.
+                // On an empty result or a failed request nothing is posted, so observers never
+                // receive a value.
                 if (result.isNullOrEmpty()) return@subscribe
                 mutableLiveData.postValue(result[0])
-            }
+            }, {})
         }
         // A fresh LiveData is returned before the request finishes, and each call creates a new
         // one.

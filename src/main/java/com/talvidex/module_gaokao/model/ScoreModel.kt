@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,7 +29,8 @@ class ScoreModel : BaseViewModel() {
     var hotArticleList = MutableLiveData<MutableList<Article>>()
 
     fun getHotInfo() {
-        launch {
+        // A failed request posts nothing, so the list on screen stays as it is.
+        launch(CoroutineExceptionHandler { _, _ -> }) {
             val client = OkHttpClient()
             val request = Request.Builder()
                 .url("http://api.gaokao.example/api/queryArticleInfo")
@@ -42,7 +44,7 @@ class ScoreModel : BaseViewModel() {
                 val itemType = object : TypeToken<ResponseData>() {}.type
                 val responseData: ResponseData = gson.fromJson(json, itemType)
 
-               hotArticleList.postValue(responseData.result)
+               hotArticleList.postValue(responseData.result.toMutableList())
             }
         }
 
@@ -54,7 +56,7 @@ class ScoreModel : BaseViewModel() {
     fun getScoreHistory(city: String = "北京", year: String = "2024年") {
         launch {
             scoreHistory.postValue(
-                AppDatabase.getInstance().scoreHistoryDao().getByQuery(city, year)
+                AppDatabase.getInstance().scoreHistoryDao().getByQuery(city, year).toMutableList()
             )
         }
     }
@@ -62,7 +64,7 @@ class ScoreModel : BaseViewModel() {
     fun getCity() {
         launch {
             cityList.postValue(
-                AppDatabase.getInstance().cityDao().getAll()
+                AppDatabase.getInstance().cityDao().getAll().toMutableList()
             )
         }
     }

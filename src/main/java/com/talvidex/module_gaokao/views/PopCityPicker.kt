@@ -12,24 +12,28 @@ class PopCityPicker(context: Context, val cityList: List<String>) :
 
     private lateinit var yearPicker: WheelView
 
-    var onOk: ((String) -> Unit)? = null
+    private var onOk: ((String) -> Unit)? = null
+
+    fun setOnOk(onOk: (String) -> Unit) {
+        this.onOk = onOk
+    }
 
     override fun initPopupContent() {
         super.initPopupContent()
         // Reuses the year picker layout; npYear holds the city wheel.
-        yearPicker = findViewById(R.id.npYear)
+        yearPicker = requireViewById(R.id.npYear)
         yearPicker.isCyclic = false
         setYear()
         // Overrides the last-item selection made in setYear, so the first city is selected on
         // open.
         yearPicker.currentItem = 0
-        findViewById<View>(R.id.tvOk).setOnClickListener {
+        requireViewById<View>(R.id.tvOk).setOnClickListener {
             // An empty cityList makes this lookup fail on tap.
             val city = cityList[yearPicker.getCurrentItem()]
             onOk?.invoke(city)
             dismiss()
         }
-        findViewById<View>(R.id.tvCancel).setOnClickListener { dismiss() }
+        requireViewById<View>(R.id.tvCancel).setOnClickListener { dismiss() }
     }
 
     private fun setYear() {

@@ -12,22 +12,26 @@ class PopYearPicker(context: Context) : BottomPopupView(context) {
 
     private lateinit var years: List<Int>
     private lateinit var yearPicker: WheelView
-    var onOk: ((Int) -> Unit)? = null
+    private var onOk: ((Int) -> Unit)? = null
+
+    fun setOnOk(onOk: (Int) -> Unit) {
+        this.onOk = onOk
+    }
 
     override fun initPopupContent() {
         super.initPopupContent()
-        yearPicker = findViewById(R.id.npYear)
+        yearPicker = requireViewById(R.id.npYear)
         yearPicker.isCyclic = false
         setYear()
         // Resets the selection to index 0, the most recent year, overriding setYear.
         yearPicker.currentItem = 0
-        findViewById<View>(R.id.tvOk).setOnClickListener {
+        requireViewById<View>(R.id.tvOk).setOnClickListener {
             // years is filled in setYear, which runs before any tap can reach here.
             val year = years[yearPicker.getCurrentItem()]
             onOk?.invoke(year)
             dismiss()
         }
-        findViewById<View>(R.id.tvCancel).setOnClickListener { dismiss() }
+        requireViewById<View>(R.id.tvCancel).setOnClickListener { dismiss() }
     }
 
     private fun setYear() {

@@ -77,7 +77,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                 packageName,
                 PackageManager.GET_ACTIVITIES
             )
-            return packageInfo.versionName
+            return packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

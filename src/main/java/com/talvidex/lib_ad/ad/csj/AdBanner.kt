@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.talvidex.lib_ad.AdManager
 import com.talvidex.lib_ad.ad.AdContrl
 import com.talvidex.lib_ad.ad.csj.callback.BaseAdCallback
-import com.talvidex.lib_ad.ad.csj.flow.getDp2px
+import com.talvidex.lib_ad.ad.csj.flow.dp2px
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -21,20 +21,20 @@ class AdBanner(val id: String): AdContrl() {
 
     /**
      * adConfig must be non-null here, or the !! calls throw NullPointerException. Both sizes pass
-     * through getDp2px and are truncated by toInt().
+     * through dp2px and are truncated by toInt().
      */
     fun buildBannerAdslot(): AdSlot {
         return AdSlot.Builder()
             .setCodeId(id)
             .setImageAcceptedSize(
-                getDp2px(
+                (
                     AdManager
-                        .adConfig!!.bannerWidth
-                ).toInt(),
-                getDp2px(
+                        .getAdConfig()!!.bannerWidth
+                ).dp2px().toInt(),
+                (
                     AdManager
-                        .adConfig!!.bannerHeight
-                ).toInt()
+                        .getAdConfig()!!.bannerHeight
+                ).dp2px().toInt()
             )
             .setMediationAdSlot(MediationAdSlot.Builder().setMuted(true).build())
             .build()

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.talvidex.lib_ad.AdManager
 import com.talvidex.lib_ad.ad.AdContrl
 import com.talvidex.lib_ad.ad.csj.callback.BaseAdCallback
-import com.talvidex.lib_ad.ad.csj.flow.getDp2px
+import com.talvidex.lib_ad.ad.csj.flow.dp2px
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -27,14 +27,14 @@ class AdInfo(val id: String) : AdContrl() {
         return AdSlot.Builder()
             .setCodeId(id)
             .setImageAcceptedSize(
-                getDp2px(
+                (
                     AdManager
-                        .adConfig!!.bannerWidth
-                ).toInt(),
-                getDp2px(
+                        .getAdConfig()!!.bannerWidth
+                ).dp2px().toInt(),
+                (
                     AdManager
-                        .adConfig!!.bannerHeight
-                ).toInt()
+                        .getAdConfig()!!.bannerHeight
+                ).dp2px().toInt()
             )
             .setMediationAdSlot(MediationAdSlot.Builder().setMuted(true).build())
             .setAdCount(1)
@@ -53,7 +53,7 @@ class AdInfo(val id: String) : AdContrl() {
         Log.d(tag, "loadFlowAd --->")
         // This is the only path that reports a null config to cb. buildInfoAdslot dereferences
         // adConfig with !! and would throw otherwise.
-        if (null == AdManager.adConfig) {
+        if (null == AdManager.getAdConfig()) {
             Log.d(tag, "ad config is null")
             cb?.onAdError()
             return
@@ -65,7 +65,7 @@ class AdInfo(val id: String) : AdContrl() {
         }
         TTAdSdk.getAdManager().createAdNative(act).loadFeedAd(buildInfoAdslot(), object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String?) {
-                cb?.onAdError(message)
+                cb?.onAdError(message ?: "")
                 Log.d(tag, "load feed ad error. $message")
             }
 

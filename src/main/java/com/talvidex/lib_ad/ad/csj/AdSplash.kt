@@ -29,7 +29,7 @@ class AdSplash: AdContrl() {
             .setMuted(true)
             .build()
         return AdSlot.Builder()
-            .setCodeId(AdManager.getAdConfig()!!.getSplashId())
+            .setCodeId(AdManager.getAdConfig()!!.splashId)
             .setImageAcceptedSize(AdManager.getScreenWidth(), AdManager.getScreenHeight())
             .setMediationAdSlot(mediationAdSlot)
             .build()

@@ -12,6 +12,6 @@ interface SchoolDao {
     /**
      * The caller must add wildcards, e.g. "%keyword%". A bare keyword only matches the whole name.
      */
-    @Query("select * from schools where mingchen like :keyword")
+    @Query("select * from schools where school_name like :keyword")
     fun query(keyword: String): List<School>
 }

@@ -6,13 +6,13 @@ import com.talvidex.module_gaokao.bean.SchoolDetail
 
 @Dao
 interface SchoolDetailDao {
-    @Query("select * from db_school_detail")
+    @Query("select * from score_school where answerurl IS NOT NULL and answerurl != '' group by name order by local_batch_id desc")
     fun getAll(): List<SchoolDetail>
 
 
     /**
-     * Matches on mingcheng, not mingchen as in schools. The caller must supply the % wildcards.
+     * Contains-search over name, province_name, city_name and county_name; no wildcards needed.
      */
-    @Query("select * from db_school_detail where mingcheng like :keyword")
+    @Query("select * from score_school where answerurl IS NOT NULL and answerurl != '' and (name like '%' || :keyword || '%' or province_name like '%' || :keyword || '%' or city_name like '%' || :keyword || '%' or county_name like '%' || :keyword || '%') group by name order by local_batch_id desc")
     fun query(keyword: String): List<SchoolDetail>
 }

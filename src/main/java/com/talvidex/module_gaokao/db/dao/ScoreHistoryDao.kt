@@ -8,16 +8,16 @@ import com.talvidex.module_gaokao.bean.ScoreInfo
 interface ScoreHistoryDao {
 
     /**
-     * Only the distinct city column is selected. The city argument is not used by the query.
+     * All rows of the city, ordered by year, as getCityScoreMap's merge expects.
      */
-    @Query("select distinct(city) from score_info")
+    @Query("select * from score_info where city = (:city) order by time_year desc")
     fun getCityScoreList(city: String): List<ScoreInfo>
 
     /**
      * Both values are compared as exact strings, so a year such as "2023" must match the stored
      * text.
      */
-    @Query("select * from score_info where city = (:city) and year = (:year)")
+    @Query("select * from score_info where city = (:city) and time_year = (:year)")
     fun getByQuery(city: String, year: String): List<ScoreInfo>
 
     @Query("select * from score_info")

@@ -8,14 +8,14 @@ import com.talvidex.module_gaokao.bean.ZhiYuan
 interface ZhiYuanDao {
 
     /**
-     * Returns at most 40 rows, sorted by mingchen, for an exact minzhi match.
+     * Returns at most 40 rows, sorted by title, for an exact title match.
      */
-    @Query("select * from zhiyuan where minzhi = (:keyword) order by  mingchen asc limit 40")
+    @Query("select * from zhiyuan where title = (:keyword) order by  title asc limit 40")
     fun query(keyword: String): List<ZhiYuan>
 
     /**
-     * Returns only the first 40 rows by mingchen, not the whole table.
+     * Returns only the first 40 rows by title, not the whole table.
      */
-    @Query("select * from zhiyuan  order by  mingchen asc limit 40")
+    @Query("select * from zhiyuan  order by  title asc limit 40")
     fun queryAll(): List<ZhiYuan>
 }

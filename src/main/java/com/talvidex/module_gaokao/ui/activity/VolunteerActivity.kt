@@ -148,7 +148,7 @@ class VolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityVolunteerB
         } else {
             myScore = JSON.parseObject(s, MyScore::class.java)
             binding.tvCity.text = myScore.city
-            binding.tvScoreInfo.text = myScore.infoTxt2
+            binding.tvScoreInfo.text = myScore.getInfoTxt2()
             // The saved volunteer list is a JSON array; a parse result of null leaves myVolList
             // empty.
             val s = MmkvUtils.get(KEY_VOLUNTEER_LIST, "")

@@ -91,7 +91,7 @@ class IndexFragment : BaseModelFragment<ScoreModel, FragmentIndex2Binding>() {
     }
 
     private fun initAdapter(list: List<Article>) {
-        binding.rvGongLue.bindAdapter<ItemGongLueBinding, Article> {
+        binding.rvGongLue.bindAdapter<Article, ItemGongLueBinding> {
             onBindView { holder, itemData, position ->
                 holder.tvTitle.text = itemData.title
                 // Shows only the first 10 characters, e.g. "2024-06-25 10:00" becomes

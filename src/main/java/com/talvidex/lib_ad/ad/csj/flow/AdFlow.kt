@@ -70,7 +70,7 @@ class AdFlow(
 
     fun loadFlowAd() {
         Log.d(tag, "loadFlowAd --->")
-        if (AdManager.adConfig == null) {
+        if (AdManager.getAdConfig() == null) {
             Log.d(tag, "ad config is null")
             adListener?.onAdError()
             return
@@ -84,11 +84,11 @@ class AdFlow(
         }
 
         val builder = AdSlot.Builder()
-            .setCodeId(AdManager.adConfig!!.infoId)
+            .setCodeId(AdManager.getAdConfig()!!.infoId)
             .setAdCount(1)
             .setExpressViewAcceptedSize(
-                AdManager.adConfig!!.infoWidth.dp2px(),
-                AdManager.adConfig!!.infoHeight.dp2px()
+                AdManager.getAdConfig()!!.infoWidth.dp2px(),
+                AdManager.getAdConfig()!!.infoHeight.dp2px()
             )
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -98,7 +98,7 @@ class AdFlow(
             .setAdLoadType(TTAdLoadType.LOAD)
         // A width of -1 means full screen width with a fixed height of 120dp; e.g. 1080px at
         // density 3 gives an express width of 360dp and an image height of 360px.
-        if (AdManager.adConfig!!.infoWidth == -1) {
+        if (AdManager.getAdConfig()!!.infoWidth == -1) {
             val width = activity.resources.displayMetrics.widthPixels
             builder.setImageAcceptedSize(width, 120f.dp2px().toInt())
             // The width is converted back to dp here, while the else branch passes dp2px results,
@@ -106,12 +106,12 @@ class AdFlow(
             builder.setExpressViewAcceptedSize(width.px2dp(), 120f.dp2px())
         } else {
             builder.setImageAcceptedSize(
-                AdManager.adConfig!!.infoWidth.dp2px().toInt(),
-                AdManager.adConfig!!.infoHeight.dp2px().toInt()
+                AdManager.getAdConfig()!!.infoWidth.dp2px().toInt(),
+                AdManager.getAdConfig()!!.infoHeight.dp2px().toInt()
             )
             builder.setExpressViewAcceptedSize(
-                AdManager.adConfig!!.infoWidth.dp2px(),
-                AdManager.adConfig!!.infoHeight.dp2px()
+                AdManager.getAdConfig()!!.infoWidth.dp2px(),
+                AdManager.getAdConfig()!!.infoHeight.dp2px()
             )
         }
         val slot = builder.build()
