@@ -131,7 +131,7 @@ class SimpleNoteTest {
         editor.requireViewById<EditText>(R.id.etContent).setText("单词和语法")
         tapOption(editor, R.id.tvSave)
         backToList(editor, 1)
-        assertEquals("单词和语法", shownText(0, R.id.tvContent))
+        waitFor { shownText(0, R.id.tvContent) == "单词和语法" }
 
         editor = openEditor(noteList()!!.getChildAt(0))
         tapOption(editor, R.id.tvDelete)

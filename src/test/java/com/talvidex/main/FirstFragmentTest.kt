@@ -14,6 +14,8 @@ import com.talvidex.module_gaokao.ui.activity.SchoolRankActivity
 import com.talvidex.module_gaokao.ui.activity.SchoolSearchActivity
 import com.talvidex.module_gaokao.ui.activity.ScoreHistoryActivity
 import com.talvidex.module_gaokao.ui.activity.ScoreQueryActivity
+import com.talvidex.user.net.model.AppConfigModel
+import com.talvidex.user.utils.AppConfigUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +87,8 @@ class FirstFragmentTest {
 
     @Test
     fun eachEntryOpensItsScreenWhenTheGateIsOpen() {
+        // The gate fully open: the config's no-registration mode.
+        AppConfigUtils.initConfig(AppConfigModel().apply { userConfig.userModule = 0 })
         val binding = home().binding
         val entries = listOf(
             binding.ivAsk to SchoolSearchActivity::class.java,
