@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,10 +37,9 @@ import com.talvidex.module_gaokao.ui.activity.ScoreQueryActivity
 import com.talvidex.module_gaokao.ui.activity.VolunteerActivity
 import com.talvidex.module_gaokao.ui.adapter.BindViewAdapterConfig
 import com.talvidex.module_gaokao.ui.adapter.DefaultDiffCallback
-import com.talvidex.module_gaokao.ui.adapter.FooterViewHolder
-import com.talvidex.module_gaokao.ui.adapter.HeaderViewHolder
 import com.talvidex.module_gaokao.ui.adapter.ViewBindAdapter
-import com.talvidex.module_gaokao.ui.adapter.ViewBindViewHolder
+import com.talvidex.module_gaokao.ui.adapter.itemDecoration
+import com.talvidex.module_gaokao.ui.adapter.viewBindAdapter
 import com.talvidex.user.base.BaseFragment
 import com.talvidex.user.net.model.VolunteerInfo
 import com.talvidex.user.utils.MmkvUtils
@@ -319,73 +317,19 @@ private fun bindPolicyAdapter(
     config: BindViewAdapterConfig<GaoKaoInfo, ItemPolicyBinding>,
     attachToParent: Boolean,
     diffCallback: DiffUtil.ItemCallback<GaoKaoInfo>
-): RecyclerView.Adapter<RecyclerView.ViewHolder> =
-    object : ViewBindAdapter<GaoKaoInfo, ItemPolicyBinding>(diffCallback) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return when (viewType) {
-                typeHeader -> HeaderViewHolder(headerViewBinding!!)
-                typeFooter -> FooterViewHolder(footerViewBinding!!)
-                else -> ViewBindViewHolder(
-                    ItemPolicyBinding.inflate(LayoutInflater.from(rv.context), parent, attachToParent)
-                )
-            }
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (getItemViewType(position) == typeNormal) {
-                val index = if (headerViewBinding != null) position - 1 else position
-                val bindView = (holder as ViewBindViewHolder<ItemPolicyBinding>).bindView
-                config.bindView(bindView, getItem(index), index)
-                holder.itemView.setOnClickListener {
-                    config.mOnItemClick?.invoke(bindView, getItem(index), index)
-                }
-                holder.itemView.setOnLongClickListener {
-                    config.mOnItemLongClick?.invoke(bindView, getItem(index), index)
-                    true
-                }
-            }
-        }
-    }
+): RecyclerView.Adapter<RecyclerView.ViewHolder> = viewBindAdapter(config, diffCallback) { _, parent, _ ->
+    ItemPolicyBinding.inflate(LayoutInflater.from(rv.context), parent, attachToParent)
+}
 
 private fun bindDayAdapter(
     rv: RecyclerView,
     config: BindViewAdapterConfig<String, ItemGaokaoDayBinding>,
     attachToParent: Boolean,
     diffCallback: DiffUtil.ItemCallback<String>
-): RecyclerView.Adapter<RecyclerView.ViewHolder> =
-    object : ViewBindAdapter<String, ItemGaokaoDayBinding>(diffCallback) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return when (viewType) {
-                typeHeader -> HeaderViewHolder(headerViewBinding!!)
-                typeFooter -> FooterViewHolder(footerViewBinding!!)
-                else -> ViewBindViewHolder(
-                    ItemGaokaoDayBinding.inflate(LayoutInflater.from(rv.context), parent, attachToParent)
-                )
-            }
-        }
+): RecyclerView.Adapter<RecyclerView.ViewHolder> = viewBindAdapter(config, diffCallback) { _, parent, _ ->
+    ItemGaokaoDayBinding.inflate(LayoutInflater.from(rv.context), parent, attachToParent)
+}
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (getItemViewType(position) == typeNormal) {
-                val index = if (headerViewBinding != null) position - 1 else position
-                config.bindView(
-                    (holder as ViewBindViewHolder<ItemGaokaoDayBinding>).bindView,
-                    getItem(index),
-                    index
-                )
-            }
-        }
-    }
+private fun policyItemDecoration(block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) = itemDecoration(block)
 
-private fun policyItemDecoration(block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) =
-    object : RecyclerView.ItemDecoration() {
-        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            block(outRect, view, parent, state)
-        }
-    }
-
-private fun dayItemDecoration(block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) =
-    object : RecyclerView.ItemDecoration() {
-        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            block(outRect, view, parent, state)
-        }
-    }
+private fun dayItemDecoration(block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) = itemDecoration(block)

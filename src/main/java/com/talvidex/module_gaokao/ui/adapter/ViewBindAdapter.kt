@@ -100,44 +100,12 @@ fun <T : Any, VB : ViewBinding> RecyclerView.bindAdapter(
         ViewGroup::class.java,
         Boolean::class.java
     )
-    val adapter = object : ViewBindAdapter<T, VB>(DefaultDiffCallback()) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return when (viewType) {
-                typeHeader -> HeaderViewHolder(headerViewBinding!!)
-                typeFooter -> FooterViewHolder(footerViewBinding!!)
-                else -> ViewBindViewHolder(
-                    inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as VB
-                )
-            }
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (getItemViewType(position) == typeNormal) {
-                val index = if (headerViewBinding != null) position - 1 else position
-                val bindView = (holder as ViewBindViewHolder<VB>).bindView
-                config.bindView(bindView, getItem(index), index)
-                holder.itemView.setOnClickListener {
-                    config.mOnItemClick?.invoke(bindView, getItem(index), index)
-                }
-                holder.itemView.setOnLongClickListener {
-                    config.mOnItemLongClick?.invoke(bindView, getItem(index), index)
-                    true
-                }
-            }
-        }
+    val adapter = viewBindAdapter(config, DefaultDiffCallback()) { inflater, parent, attach ->
+        inflate.invoke(null, inflater, parent, attach) as VB
     }
     config.itemDecoration?.let {
         if (itemDecorationCount > 0) removeItemDecoration(getItemDecorationAt(0))
-        addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(
-                outRect: Rect,
-                view: View,
-                parent: RecyclerView,
-                state: RecyclerView.State
-            ) {
-                it(outRect, view, parent, state)
-            }
-        })
+        addItemDecoration(itemDecoration(it))
     }
     layoutManager = config.layoutManger ?: LinearLayoutManager(context)
     setAdapter(adapter)
@@ -145,3 +113,45 @@ fun <T : Any, VB : ViewBinding> RecyclerView.bindAdapter(
     config.footerViewBinding?.let { adapter.addFooter(it) }
     return adapter
 }
+
+/**
+ * The adapter [bindAdapter] sets: header and footer holders, rows made by [inflate] (not attached)
+ * and bound, clicked and long-clicked through [config].
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T : Any, VB : ViewBinding> viewBindAdapter(
+    config: BindViewAdapterConfig<T, VB>,
+    diffCallback: DiffUtil.ItemCallback<T>,
+    inflate: (LayoutInflater, ViewGroup, Boolean) -> VB
+): ViewBindAdapter<T, VB> = object : ViewBindAdapter<T, VB>(diffCallback) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            typeHeader -> HeaderViewHolder(headerViewBinding!!)
+            typeFooter -> FooterViewHolder(footerViewBinding!!)
+            else -> ViewBindViewHolder(inflate(LayoutInflater.from(parent.context), parent, false))
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (getItemViewType(position) == typeNormal) {
+            val index = if (headerViewBinding != null) position - 1 else position
+            val bindView = (holder as ViewBindViewHolder<VB>).bindView
+            config.bindView(bindView, getItem(index), index)
+            holder.itemView.setOnClickListener {
+                config.mOnItemClick?.invoke(bindView, getItem(index), index)
+            }
+            holder.itemView.setOnLongClickListener {
+                config.mOnItemLongClick?.invoke(bindView, getItem(index), index)
+                true
+            }
+        }
+    }
+}
+
+/** An item decoration whose offsets [block] sets. */
+fun itemDecoration(block: (Rect, View, RecyclerView, RecyclerView.State) -> Unit) =
+    object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            block(outRect, view, parent, state)
+        }
+    }
