@@ -114,8 +114,7 @@ class UserInfoActivity : BaseModelActivity<UserViewModel, ActivityUserInfoBindin
                 MyApplication
                     .getInstance()
                     .getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            // Tapping the nickname copies tvId (the uuid), not the nickname.
-            val mClipData = ClipData.newPlainText("Label", binding.tvId.text.toString().trim())
+            val mClipData = ClipData.newPlainText("Label", binding.tvNickName.text.toString().trim())
             cm.setPrimaryClip(mClipData)
         }
 
@@ -175,9 +174,9 @@ class UserInfoActivity : BaseModelActivity<UserViewModel, ActivityUserInfoBindin
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.ivAvatar)
 
-        binding.tvBindWechat.text = data.nickname
-        // The email and QQ fields are only written when a value is present, so the layout's
-        // default text stays for empty values.
+        // The email, WeChat and QQ fields are only written when a value is present, so the
+        // layout's default text stays for empty values; an empty WeChat field lets the row start
+        // binding.
         if (!TextUtils.isEmpty(data.email)) {
             binding.tvEmail.text = data.email
         }

@@ -192,6 +192,8 @@ class AccountTest {
         val uuid = logIn("13712345678")
         var activity = start(UserInfoActivity::class.java)
         waitFor { activity.binding.tvId.text.toString() == uuid }
+        // a user with a nickname and no WeChat binding can still bind WeChat
+        assertEquals("", activity.binding.tvBindWechat.text.toString())
         activity.binding.llCopy.performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(uuid, clipboard.primaryClip!!.getItemAt(0).text.toString())

@@ -120,7 +120,8 @@ internal class SimpleNoteEditActivity : BaseActivity<ActivitySimpleNoteEditSnmdB
                 if(title.isEmpty() && content.isEmpty()){
                     ToastUtils.showShort("请先输入笔记内容")
                 }else{
-                    //有内容可保存
+                    //有内容可保存，保存期间不能再点
+                    it.isEnabled = false
                     lifecycleScope.launch(Dispatchers.IO) {
                         // A new note is inserted only when title or content is non-empty; a new
                         // note with both empty is never written.

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable only marks this outer class; the nested PartNBean classes do not implement it, so
- * Java serialization of an instance with any part set throws NotSerializableException.
+ * Serializable, with every nested bean Serializable too, so an instance with its parts set can be
+ * written with Java serialization.
  */
 public class SchoolDetailBean implements Serializable {
     private Part1Bean part1;
@@ -83,7 +83,7 @@ public class SchoolDetailBean implements Serializable {
      * Every value in the nested beans is held as a String, even counts, rankings and years, so
      * numeric use needs parsing and handling of non-numeric or empty text.
      */
-    public static class Part1Bean {
+    public static class Part1Bean implements Serializable {
         private String recNum;
         private String participate;
 
@@ -104,7 +104,7 @@ public class SchoolDetailBean implements Serializable {
         }
     }
 
-    public static class Part2Bean {
+    public static class Part2Bean implements Serializable {
         private String school_phone;
         private String school_email;
         private String schoolwebsite;
@@ -134,7 +134,7 @@ public class SchoolDetailBean implements Serializable {
         }
     }
 
-    public static class Part3Bean {
+    public static class Part3Bean implements Serializable {
         private String school_info;
         private String school_history;
 
@@ -159,7 +159,7 @@ public class SchoolDetailBean implements Serializable {
      * Two parallel ranking histories with the same year and ranking shape; nothing ties their
      * lengths or year order together.
      */
-    public static class Part4Bean {
+    public static class Part4Bean implements Serializable {
         private List<BcurHistBean> bcur_hist;
         private List<ArwuHistBean> arwu_hist;
 
@@ -183,7 +183,7 @@ public class SchoolDetailBean implements Serializable {
          * BcurHistBean and ArwuHistBean are structurally identical but distinct types, so one
          * cannot be passed where the other is expected.
          */
-        public static class BcurHistBean {
+        public static class BcurHistBean implements Serializable {
             private String year;
             private String ranking;
 
@@ -204,7 +204,7 @@ public class SchoolDetailBean implements Serializable {
             }
         }
 
-        public static class ArwuHistBean {
+        public static class ArwuHistBean implements Serializable {
             private String year;
             private String ranking;
 
@@ -226,7 +226,7 @@ public class SchoolDetailBean implements Serializable {
         }
     }
 
-    public static class Part5Bean {
+    public static class Part5Bean implements Serializable {
         private List<String> labels;
         /**
          * The getter for score_list is declared before the one for labels; that order has no
@@ -254,7 +254,7 @@ public class SchoolDetailBean implements Serializable {
          * The score is text, so a chart or sort must convert it and decide how to treat unparsable
          * values.
          */
-        public static class ScoreListBean {
+        public static class ScoreListBean implements Serializable {
             private String title;
             private String score;
 

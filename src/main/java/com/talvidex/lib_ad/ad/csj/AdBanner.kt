@@ -54,7 +54,10 @@ class AdBanner(val id: String): AdContrl() {
         if (!checkInterval(adTag)) { return }
         val ttan = TTAdSdk.getAdManager().createAdNative(act)
         ttan.loadBannerExpressAd(buildBannerAdslot(), object : TTAdNative.NativeExpressAdListener {
-            override fun onError(code: Int, message: String?) {}
+            override fun onError(code: Int, message: String?) {
+                Log.d(tag, "banner ad load error: $code, $message")
+                cb?.onAdError(message ?: "")
+            }
             // onAdLoaded fires for any non-null list, even an empty one. Only the first ad is ever
             // shown.
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
@@ -63,7 +66,7 @@ class AdBanner(val id: String): AdContrl() {
                     cb?.onAdLoaded()
                     Log.d(tag, "prepare to show ad")
                     if (it.size > 0) {
-                        showBannerView(act, it[0], container)
+                        showBannerView(act, it[0], container, adTag, cb)
                     }
                 }
             }

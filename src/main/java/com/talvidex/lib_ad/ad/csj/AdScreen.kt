@@ -60,7 +60,7 @@ class AdScreen(val id: String): AdContrl() {
 
             // Showing starts here, after caching, not when the load reports success.
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
-                showInterstitialFullAd(act, ad)
+                showInterstitialFullAd(act, ad, adTag, cb)
             }
 
             override fun onFullScreenVideoCached() {

@@ -85,9 +85,8 @@ class AdSplash: AdContrl() {
                 override fun onSplashAdShow(p0: CSJSplashAd?) {
                 }
 
-                // A click reports onAdClose, the same as a real close.
+                // A click only opens the ad; onAdClose comes once, when the ad closes.
                 override fun onSplashAdClick(p0: CSJSplashAd?) {
-                    cb?.onAdClose()
                 }
 
                 override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {

@@ -10,17 +10,12 @@ import com.talvidex.user.base.BaseActivity
 
 class ArticleActivity : BaseActivity<ActivityArticleBinding>() {
     companion object {
-        private var sTitle: String = ""
-        private var sUrl: String = ""
-
         @JvmStatic
         fun start(context: Context, title: String, url: String) {
-            sTitle = title
-            sUrl = url
-            // The title and URL live in companion fields, not Intent extras, so a recreated
-            // activity after process death shows empty strings, and a second start() call
-            // overwrites the values for any instance still open.
-            context.startActivity(Intent(context, ArticleActivity::class.java))
+            // The title and URL travel as Intent extras, so each instance keeps its own and a
+            // recreated activity reads them again.
+            context.startActivity(Intent(context, ArticleActivity::class.java)
+                .putExtra("title", title).putExtra("url", url))
         }
     }
 
@@ -29,7 +24,7 @@ class ArticleActivity : BaseActivity<ActivityArticleBinding>() {
 
     override fun initView() {
         binding.ivBack.setOnClickListener { finish() }
-        binding.tvTitle.text = sTitle
+        binding.tvTitle.text = intent.getStringExtra("title") ?: ""
         val settings = binding.webview.settings
         binding.webview.webViewClient = object : WebViewClient() {
             // Every link is loaded back into this same WebView instead of an external browser.
@@ -47,7 +42,7 @@ class ArticleActivity : BaseActivity<ActivityArticleBinding>() {
         settings.loadWithOverviewMode = true
         // Must come after the client and settings are set, or the first page would load with
         // JavaScript off.
-        binding.webview.loadUrl(sUrl)
+        binding.webview.loadUrl(intent.getStringExtra("url") ?: "")
     }
 
 }

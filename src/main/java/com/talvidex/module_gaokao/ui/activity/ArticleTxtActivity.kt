@@ -17,16 +17,11 @@ class ArticleTxtActivity : AppCompatActivity() {
     }
 
     companion object {
-        private var sTitle: String = ""
-        private var sContent: String = ""
-
         @JvmStatic
         fun start(context: Context, title: String, content: String) {
-            sTitle = title
-            sContent = content
-            // Title and content pass through static fields, not extras, so a restored activity
-            // after process death shows empty text, and the last start() call wins.
-            context.startActivity(Intent(context, ArticleTxtActivity::class.java))
+            // Title and content pass as extras, so a restored activity shows them again.
+            context.startActivity(Intent(context, ArticleTxtActivity::class.java)
+                .putExtra("title", title).putExtra("content", content))
         }
     }
 
@@ -34,7 +29,7 @@ class ArticleTxtActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.ivBack.setOnClickListener { finish() }
-        binding.tvTitle.text = sTitle
-        binding.tvContent.text = sContent
+        binding.tvTitle.text = intent.getStringExtra("title")
+        binding.tvContent.text = intent.getStringExtra("content")
     }
 }

@@ -69,9 +69,12 @@ class MonitorActivity : BaseModelActivity<ScoreModel, ActivityMonitorBinding>() 
 
         model.getCity()
 
+        // Until the city list has come in there is no picker, and the tap opens nothing.
         binding.rlCity.setOnClickListener {
-            XPopup.Builder(this)
-                .asCustom(cityPop).show()
+            cityPop?.let {
+                XPopup.Builder(this)
+                    .asCustom(it).show()
+            }
         }
 
         binding.rlType.setOnClickListener {

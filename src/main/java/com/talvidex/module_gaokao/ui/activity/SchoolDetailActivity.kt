@@ -83,12 +83,13 @@ class SchoolDetailActivity : AppCompatActivity() {
 
             // OkHttp runs this callback on a background thread, so the body is read here and the
             // view update is posted to the main thread; views must not be touched from this
-            // thread.
+            // thread. An error answer's body is read but not shown.
             override fun onResponse(call: Call, response: Response) {
-                val jsonData = response.body?.string()
+                val jsonData = response.body?.string()?.takeIf { response.isSuccessful }
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    // A null body skips the update and leaves the views as laid out.
+                    // A null body or an error answer skips the update and leaves the views as laid
+                    // out.
                     setData2View(jsonData ?: return@launch)
                 }
             }

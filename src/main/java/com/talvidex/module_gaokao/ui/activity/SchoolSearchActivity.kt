@@ -31,12 +31,16 @@ import com.talvidex.module_gaokao.ui.adapter.ViewBindViewHolder
 import com.talvidex.user.base.BaseActivity
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SchoolSearchActivity: BaseActivity<ActivitySchoolInfoBinding>() {
 
     override fun createViewBinding() = ActivitySchoolInfoBinding.inflate(layoutInflater)
+
+    // The list load still running; new input cancels it, so only the latest input's list is shown.
+    private var searchJob: Job? = null
 
     companion object {
         @JvmStatic
@@ -59,15 +63,16 @@ class SchoolSearchActivity: BaseActivity<ActivitySchoolInfoBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                searchJob?.cancel()
                 // A cleared or whitespace-only query restores the full list instead of querying
                 // with an empty string.
                 if (s.isNullOrBlank()) {
                     getSchoolList()
                 } else {
                     // The database query runs on the IO dispatcher and only the view updates
-                    // switch back to Main; each keystroke starts its own query, and results are
-                    // applied in the order they complete.
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    // switch back to Main; each keystroke starts its own query and cancels the
+                    // one before, so only the latest results are applied.
+                    searchJob = lifecycleScope.launch(Dispatchers.IO) {
                         val list = AppDatabase.instance.schoolDetailDao().query(s.toString())
                         withContext(Dispatchers.Main) {
                             val total = list.size
@@ -235,7 +240,7 @@ class SchoolSearchActivity: BaseActivity<ActivitySchoolInfoBinding>() {
     }
 
     private fun getSchoolList() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        searchJob = lifecycleScope.launch(Dispatchers.IO) {
             val list = AppDatabase.instance.schoolDetailDao().getAll()
             withContext(Dispatchers.Main) {
                 val total = list.size

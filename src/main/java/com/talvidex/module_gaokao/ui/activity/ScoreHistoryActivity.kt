@@ -62,7 +62,7 @@ class ScoreHistoryActivity : BaseModelActivity<ScoreModel, ActivityHistoryScoreB
             }
 
             // The picker is rebuilt each time the city list arrives. Until the first list comes
-            // in, cityPop is null and the city click shows nothing useful.
+            // in, cityPop is null and the city click opens nothing.
             cityPop = PopCityPicker(this, list)
             cityPop!!.setOnOk {
                 this@ScoreHistoryActivity.city = it
@@ -78,7 +78,9 @@ class ScoreHistoryActivity : BaseModelActivity<ScoreModel, ActivityHistoryScoreB
         model.getScoreHistory(city, year)
         model.getCity()
 
-        binding.tvCity.setOnClickListener { XPopup.Builder(this).asCustom(cityPop).show() }
+        binding.tvCity.setOnClickListener {
+            cityPop?.let { XPopup.Builder(this).asCustom(it).show() }
+        }
 
         binding.tvYear.setOnClickListener {
             val yearPop = PopYearPicker(this)

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,9 @@ class ScoreQueryActivity : BaseActivity<ActivityQueryScoreBinding>() {
     }
 
     lateinit var adapterEntry: ViewBindAdapter<ZhiYuan, ItemZhiyuanBinding>
+
+    // The list load still running; new input cancels it, so only the latest input's list is shown.
+    private var searchJob: Job? = null
 
     override fun createViewBinding(): ActivityQueryScoreBinding {
         return ActivityQueryScoreBinding.inflate(layoutInflater)
@@ -80,20 +84,20 @@ class ScoreQueryActivity : BaseActivity<ActivityQueryScoreBinding>() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
+                searchJob?.cancel()
                 // Blank or whitespace-only input falls back to the full list, so clearing the box
                 // restores every entry.
                 if (p0 != null && p0.toString().isNotBlank()) {
                     // The query runs on the IO dispatcher because database access off the main
                     // thread is required; results return to Main before touching the adapter.
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    searchJob = lifecycleScope.launch(Dispatchers.IO) {
                         //按输入内容查询数据库
                         val list =
                             AppDatabase.instance.zhiYuanDao().query(p0.toString())
 
                         withContext(Dispatchers.Main) {
-                            // Each keystroke launches its own query, and they are not cancelled,
-                            // so a slower earlier query can finish last and overwrite newer
-                            // results.
+                            // Each keystroke launches its own query and cancels the one before,
+                            // so an earlier query cannot overwrite newer results.
                             adapterEntry.submitList(list)
                             // The banner is shown again after every filtered result, but not after
                             // the full-list reload.
@@ -111,7 +115,7 @@ class ScoreQueryActivity : BaseActivity<ActivityQueryScoreBinding>() {
 
     private fun getEntryList() {
         //如果查询框没有输入任何内容，则查询全部
-        lifecycleScope.launch(Dispatchers.IO) {
+        searchJob = lifecycleScope.launch(Dispatchers.IO) {
             val list = AppDatabase.instance.zhiYuanDao().queryAll()
 
             withContext(Dispatchers.Main) {

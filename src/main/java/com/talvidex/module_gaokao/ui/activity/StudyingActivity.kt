@@ -36,12 +36,17 @@ class StudyingActivity : AppCompatActivity() {
         intent?.getIntExtra("min", 0) ?: 0
     }
 
+    @Volatile
     private var millisForStop = 0L
+
+    // The time still to go when the countdown was paused.
+    private var millisLeft = 0L
 
     enum class State {
         NONE, STATED, PAUSE, RESET
     }
 
+    @Volatile
     var state = State.NONE
 
 
@@ -67,16 +72,19 @@ class StudyingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // Deadline is fixed once here as an absolute wall-clock time; pausing does not move it, so
-        // time spent in PAUSE still counts down.
+        // The deadline is an absolute wall-clock time; starting sets it again from the moment of
+        // the tap, and resuming from a pause from the time that was left.
         millisForStop = minutes * 1000 * 60 + System.currentTimeMillis()
         binding.tvTime.text = TimeUtilsx.millis2String(minutes * 1000 * 60L)
 
         binding.ivState.setOnClickListener {
             if (state == State.STATED) {
                 state = State.PAUSE
+                millisLeft = millisForStop - System.currentTimeMillis()
                 binding.ivState.isSelected = false
             } else {
+                millisForStop = System.currentTimeMillis() +
+                    if (state == State.PAUSE) millisLeft else minutes * 1000 * 60L
                 state = State.STATED
                 binding.ivState.isSelected = true
             }
@@ -110,9 +118,10 @@ class StudyingActivity : AppCompatActivity() {
                         }
                         State.STATED -> {
                             val min = millisForStop - System.currentTimeMillis()
-                            // Reaching zero records the study time, shows a non-cancellable dialog
-                            // and breaks out; the loop does not restart for this block run.
+                            // Reaching zero ends the session, records the study time, shows a
+                            // non-cancellable dialog and breaks out; a restarted block then idles.
                             if (min <= 0) {
+                                state = State.NONE
                                 saveTodayStudyTime()
                                 withContext(Dispatchers.Main) {
                                     AlertDialog.Builder(this@StudyingActivity)

@@ -317,6 +317,10 @@ class VolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityVolunteerB
                     ToastUtils.showShort("做多可选10个志愿")
                     return@setOnClickListener
                 }
+                if (myVolList.contains(data)) {
+                    ToastUtils.showShort("已加入志愿表")
+                    return@setOnClickListener
+                }
                 myVolList.add(data)
                 setMyVolText()
                 //还要保存到本地去

@@ -2,12 +2,14 @@ package com.talvidex.module_gaokao.ui.activity
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvidex.module_gaokao.R
+import com.talvidex.module_gaokao.bean.SchoolDetailBean
 import com.contrarywind.view.WheelView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.time.Duration
 
 /**
@@ -94,6 +98,21 @@ class GaokaoDatabaseScreensTest {
         assertEquals("北京大学", detail.requireViewById<TextView>(R.id.tvTitle).text.toString())
         waitUntil("detail json") { detail.requireViewById<TextView>(R.id.tvRank).text.isNotEmpty() }
         assertTrue(detail.requireViewById<TextView>(R.id.tvIntro).text.contains("学校编号1"))
+        // the detail bean with its parts set can be serialized
+        val bean = SchoolDetailBean().apply { part3 = SchoolDetailBean.Part3Bean() }
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(bean)
+
+        // an error answer leaves the screen empty, and the app running
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        val missing = Intent(intent).putExtra("url", server.baseUrl() + "missing")
+        val failed = Robolectric.buildActivity(SchoolDetailActivity::class.java, missing).setup().get()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        main.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals("", failed.requireViewById<TextView>(R.id.tvRank).text.toString())
     }
 
     @Test
@@ -126,7 +145,10 @@ class GaokaoDatabaseScreensTest {
 
     @Test
     fun scoreHistoryShowsLinesAndThePickerChangesThem() {
-        val activity = Robolectric.buildActivity(ScoreHistoryActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ScoreHistoryActivity::class.java).create()
+        // a tap before the city list has come in opens nothing
+        controller.get().binding.tvCity.performClick()
+        val activity = controller.start().resume().visible().get()
         val rv = activity.binding.rvScoreHistory
         fun firstLine() = rv.row(0).let { row ->
             listOf(R.id.tv_score1, R.id.tv_batch_value, R.id.tv_score1_value, R.id.tv_score2_value)
@@ -135,6 +157,7 @@ class GaokaoDatabaseScreensTest {
         waitUntil("北京 2024 lines") { rv.count() == 3 }
         assertEquals(listOf("分数线", "特殊类型招生控制线", "524", ""), firstLine())
         waitUntil("chart") { activity.binding.lineChart.data != null }
+        assertTrue(activity.binding.lineChart.data.dataSetCount > 0)
 
         waitUntil("city list") { activity.cityPop != null }
         activity.binding.tvCity.performClick()
@@ -149,7 +172,10 @@ class GaokaoDatabaseScreensTest {
 
     @Test
     fun predictionAnswersForAScoreAboveALineAndToastsForAnEmptyScore() {
-        val activity = Robolectric.buildActivity(MonitorActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MonitorActivity::class.java).create()
+        // a tap before the city list has come in opens nothing
+        controller.get().binding.rlCity.performClick()
+        val activity = controller.start().resume().visible().get()
         activity.binding.tvSubmit.performClick()
         // utilcode's ToastUtils shows its text in its own toast view
         waitUntil("toast") { ShadowToast.getLatestToast() != null }

@@ -87,8 +87,8 @@ class AdFlow(
             .setCodeId(AdManager.getAdConfig()!!.infoId)
             .setAdCount(1)
             .setExpressViewAcceptedSize(
-                AdManager.getAdConfig()!!.infoWidth.dp2px(),
-                AdManager.getAdConfig()!!.infoHeight.dp2px()
+                AdManager.getAdConfig()!!.infoWidth.toFloat(),
+                AdManager.getAdConfig()!!.infoHeight.toFloat()
             )
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -97,21 +97,20 @@ class AdFlow(
             )
             .setAdLoadType(TTAdLoadType.LOAD)
         // A width of -1 means full screen width with a fixed height of 120dp; e.g. 1080px at
-        // density 3 gives an express width of 360dp and an image height of 360px.
+        // density 3 gives an express size of 360 x 120dp and an image height of 360px. The image
+        // size is in px, the express view size in dp.
         if (AdManager.getAdConfig()!!.infoWidth == -1) {
             val width = activity.resources.displayMetrics.widthPixels
             builder.setImageAcceptedSize(width, 120f.dp2px().toInt())
-            // The width is converted back to dp here, while the else branch passes dp2px results,
-            // so the two branches hand the SDK different units.
-            builder.setExpressViewAcceptedSize(width.px2dp(), 120f.dp2px())
+            builder.setExpressViewAcceptedSize(width.px2dp(), 120f)
         } else {
             builder.setImageAcceptedSize(
                 AdManager.getAdConfig()!!.infoWidth.dp2px().toInt(),
                 AdManager.getAdConfig()!!.infoHeight.dp2px().toInt()
             )
             builder.setExpressViewAcceptedSize(
-                AdManager.getAdConfig()!!.infoWidth.dp2px(),
-                AdManager.getAdConfig()!!.infoHeight.dp2px()
+                AdManager.getAdConfig()!!.infoWidth.toFloat(),
+                AdManager.getAdConfig()!!.infoHeight.toFloat()
             )
         }
         val slot = builder.build()
@@ -130,6 +129,8 @@ class AdFlow(
                     adListener?.onAdError("ad is null or empty")
                     return
                 }
+                // An ad from an earlier load is released before it is replaced.
+                mTTNativeExpressAd?.destroy()
                 mTTNativeExpressAd = list[0]
                 showNativeAd()
             }
