@@ -94,7 +94,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
     private fun setMoniData() {
         val dataStr = MmkvUtils.get("key_score_record", "")
         if (!TextUtils.isEmpty(dataStr)) {
-            val myScore = JSON.parseObject(dataStr!!, MyScore::class.java)
+            val myScore = JSON.parseObject(dataStr, MyScore::class.java)
             val model = RecordScoreModel()
             binding.moniView.apply {
                 tvMoniInfo.text = myScore.getInfoTxt()
