@@ -150,7 +150,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
                 ArticleActivity.start(requireContext(), itemData.name ?: "", itemData.url ?: "")
             }
             adapterGongLue =
-                bindPolicyAdapter(it, config, false, DefaultDiffCallback()) as ViewBindAdapter<GaoKaoInfo, ItemPolicyBinding>
+                bindPolicyAdapter(it, config, false, DefaultDiffCallback())
             if (config.itemDecoration != null) {
                 if (it.itemDecorationCount > 0) {
                     it.removeItemDecoration(it.getItemDecorationAt(0))
@@ -191,7 +191,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
             }
             config.onBindView(dayBinder)
             adapterDay =
-                bindDayAdapter(it, config, false, DefaultDiffCallback()) as ViewBindAdapter<String, ItemGaokaoDayBinding>
+                bindDayAdapter(it, config, false, DefaultDiffCallback())
             if (config.itemDecoration != null) {
                 if (it.itemDecorationCount > 0) {
                     it.removeItemDecoration(it.getItemDecorationAt(0))
@@ -317,7 +317,7 @@ private fun bindPolicyAdapter(
     config: BindViewAdapterConfig<GaoKaoInfo, ItemPolicyBinding>,
     attachToParent: Boolean,
     diffCallback: DiffUtil.ItemCallback<GaoKaoInfo>
-): RecyclerView.Adapter<RecyclerView.ViewHolder> = viewBindAdapter(config, diffCallback) { _, parent, _ ->
+): ViewBindAdapter<GaoKaoInfo, ItemPolicyBinding> = viewBindAdapter(config, diffCallback) { _, parent, _ ->
     ItemPolicyBinding.inflate(LayoutInflater.from(rv.context), parent, attachToParent)
 }
 
@@ -326,7 +326,7 @@ private fun bindDayAdapter(
     config: BindViewAdapterConfig<String, ItemGaokaoDayBinding>,
     attachToParent: Boolean,
     diffCallback: DiffUtil.ItemCallback<String>
-): RecyclerView.Adapter<RecyclerView.ViewHolder> = viewBindAdapter(config, diffCallback) { _, parent, _ ->
+): ViewBindAdapter<String, ItemGaokaoDayBinding> = viewBindAdapter(config, diffCallback) { _, parent, _ ->
     ItemGaokaoDayBinding.inflate(LayoutInflater.from(rv.context), parent, attachToParent)
 }
 
