@@ -21,10 +21,9 @@ class  WXEntryActivity : Activity(), IWXAPIEventHandler {
         // The last argument false turns off signature checking of the calling app.
         api = WXAPIFactory.createWXAPI(this, AppInfo.WECHAT_APP_ID, false)
         try {
-            val intent: Intent = getIntent()
             // A failure while handling the launch intent is only printed; the activity stays open
             // with no result.
-            api.handleIntent(intent, this);
+            api.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -51,8 +50,8 @@ class  WXEntryActivity : Activity(), IWXAPIEventHandler {
             try {
                 // The cast throws for responses that are not SendAuth.Resp, and the catch skips
                 // login for them.
-                val respVar = resp as SendAuth.Resp
-                AppInfo.requestLoginWX(respVar.code)
+                val authResp = resp as SendAuth.Resp
+                AppInfo.requestLoginWX(authResp.code)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
