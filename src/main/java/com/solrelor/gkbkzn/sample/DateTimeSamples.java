@@ -28,9 +28,9 @@ public class DateTimeSamples {
     Date nowStamp() { return new Date(); }
 
     /**
-     * Despite the name, this is the current time, not the epoch.
+     * The current time, not the epoch.
      */
-    Date epochDate() { return new Date(); }
+    Date currentDate() { return new Date(); }
 
     void throwAlphaFailure() {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
@@ -40,7 +40,7 @@ public class DateTimeSamples {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    public static void printBye(String[] args) {
+    public static void printHello(String[] args) {
         System.out.println("Hello");
     }
 
@@ -133,9 +133,9 @@ public class DateTimeSamples {
     }
 
     /**
-     * Prints "Hello" as well; the name does not change the output.
+     * Prints "Hello" as well.
      */
-    public static void printFarewell(String[] args) {
+    public static void printHelloAgain(String[] args) {
         System.out.println("Hello");
     }
 

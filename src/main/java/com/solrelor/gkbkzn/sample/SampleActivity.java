@@ -133,7 +133,7 @@ public class SampleActivity extends Activity {
         else { System.out.println("Ok, time still moving forward"); }
     }
 
-    void throwIoFailure() {
+    void throwFailure() {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
