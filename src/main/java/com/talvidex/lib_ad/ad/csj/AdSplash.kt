@@ -54,14 +54,14 @@ class AdSplash: AdContrl() {
         val adNativeLoader = TTAdSdk.getAdManager().createAdNative(act)
         // The trailing 3500 is the load timeout passed to loadSplashAd.
         adNativeLoader.loadSplashAd(buildSplashAdslot(),object: TTAdNative.CSJSplashAdListener{
-            override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
+            override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
                 cb?.onAdLoaded()
                 Log.d(tag, "splash ad load success")
             }
 
-            override fun onSplashLoadFail(p0: CSJAdError?) {
+            override fun onSplashLoadFail(adError: CSJAdError?) {
                 cb?.onAdClose()
-                Log.d(tag, "splash load failed, error: ${p0?.msg}")
+                Log.d(tag, "splash load failed, error: ${adError?.msg}")
             }
 
             // Render success shows the ad first, then records the show with no tag.
@@ -82,14 +82,14 @@ class AdSplash: AdContrl() {
         Log.d(tag, "start show splash ad")
         ad?.let {
             ad.setSplashAdListener(object : CSJSplashAd.SplashAdListener{
-                override fun onSplashAdShow(p0: CSJSplashAd?) {
+                override fun onSplashAdShow(splashAd: CSJSplashAd?) {
                 }
 
                 // A click only opens the ad; onAdClose comes once, when the ad closes.
-                override fun onSplashAdClick(p0: CSJSplashAd?) {
+                override fun onSplashAdClick(splashAd: CSJSplashAd?) {
                 }
 
-                override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
+                override fun onSplashAdClose(splashAd: CSJSplashAd?, closeType: Int) {
                     cb?.onAdClose()
                     Log.d(tag, "splash ad close")
                 }
