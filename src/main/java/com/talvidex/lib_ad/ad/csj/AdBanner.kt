@@ -52,8 +52,8 @@ class AdBanner(val id: String): AdContrl() {
         }
         // When checkInterval rejects the request, nothing is loaded and cb is not called.
         if (!checkInterval(adTag)) { return }
-        val ttan = TTAdSdk.getAdManager().createAdNative(act)
-        ttan.loadBannerExpressAd(buildBannerAdslot(), object : TTAdNative.NativeExpressAdListener {
+        val ttAdNative = TTAdSdk.getAdManager().createAdNative(act)
+        ttAdNative.loadBannerExpressAd(buildBannerAdslot(), object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String?) {
                 Log.d(tag, "banner ad load error: $code, $message")
                 cb?.onAdError(message ?: "")
