@@ -79,7 +79,7 @@ class AdInfo(val id: String) : AdContrl() {
                     }
 
                     override fun onSelected(position: Int, value: String, enforce: Boolean) {
-                        flContainer?.removeAllViews()
+                        flContainer.removeAllViews()
                         cb?.onAdClose()
                     }
 

@@ -74,7 +74,7 @@ class AdScreen(val id: String): AdContrl() {
         // Nothing is shown and no callback fires unless the mediation manager reports the ad
         // ready.
         if (ad?.mediationManager?.isReady == true) {
-            ad?.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+            ad.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                 override fun onAdShow() {
                     Log.d(tag, "onAdShow --->")
                     // Reports the show to the base class under adTag.
@@ -99,7 +99,7 @@ class AdScreen(val id: String): AdContrl() {
                     cb?.onAdSkip()
                 }
             })
-            ad?.showFullScreenVideoAd(act)
+            ad.showFullScreenVideoAd(act)
         }
     }
 
