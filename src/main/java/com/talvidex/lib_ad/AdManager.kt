@@ -204,10 +204,10 @@ object  AdManager {
         // With no adId, the shared flow instance is used; if it is null the safe call skips
         // loading and cb is never called.
         if(adId == null){
-            adInfoFlow?.loadInfoAd(context as Activity, container, adTag, cb)
+            adInfoFlow?.loadInfoAd(context, container, adTag, cb)
         }else {
             val adInfo = AdInfo(adId)
-            adInfo.loadInfoAd(context as Activity, container, adTag, cb)
+            adInfo.loadInfoAd(context, container, adTag, cb)
         }
     }
 
