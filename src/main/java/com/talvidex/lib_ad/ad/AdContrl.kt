@@ -26,8 +26,8 @@ abstract class AdContrl  {
      * has no config.
      */
     fun checkInterval(tag: String? = null):Boolean{
-        val startTime = System.currentTimeMillis() - MMKV.defaultMMKV().getLong(getIntervalTag(tag),0)
-        if( startTime< AdManager.getAdConfig()!!.adInterval){
+        val elapsedTime = System.currentTimeMillis() - MMKV.defaultMMKV().getLong(getIntervalTag(tag),0)
+        if( elapsedTime< AdManager.getAdConfig()!!.adInterval){
             Log.e(getAdTag(),"two banner show too short")
             return false
         }
