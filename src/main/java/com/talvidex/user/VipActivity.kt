@@ -62,7 +62,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        model.getProductInfo_2()
+        model.getProductList()
         AppInfo.requestUserInfo(object : AppInfo.LoginCallback {
             override fun success(model: UserModel?) {
                 if (model != null) {
@@ -224,7 +224,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
         }
         // initView also requests products, so on first open the request is sent twice together
         // with onResume.
-        model.getProductInfo_2()
+        model.getProductList()
     }
 
     /**

@@ -125,10 +125,10 @@ class UserViewModel : BaseViewModel() {
     }
 
     /**
-     * Get product info 2
+     * Get product list
      * 商品list
      */
-    fun getProductInfo_2() {
+    fun getProductList() {
         // Unlike the other requests, this one is started on viewModelScope with the IO dispatcher,
         // so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
