@@ -34,7 +34,7 @@ class UserFragment : BaseModelFragment<UserViewModel, FragmentMineBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (CommonUtils.getNetWorkState() != -1) {
+        if (CommonUtils.getNetWorkState() != CommonUtils.NETWORK_NONE) {
             if (AppInfo.isLogin()) {
                 requestUserInfo()
                 binding.tvNoLoginTips.visibility = View.GONE
