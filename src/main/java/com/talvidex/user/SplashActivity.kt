@@ -72,7 +72,7 @@ class SplashActivity : BaseModelActivity<SplashModel, ActivitySplashBinding>() {
 
                     // A failed user info request still continues to ads, so a network error never
                     // blocks startup.
-                    override fun failed(s: String?) {
+                    override fun failed(msg: String?) {
                         initAd()
                     }
                 })

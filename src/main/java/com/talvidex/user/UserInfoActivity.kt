@@ -154,7 +154,7 @@ class UserInfoActivity : BaseModelActivity<UserViewModel, ActivityUserInfoBindin
                     renderUserInfo(model)
                 }
 
-                override fun failed(s: String?) {
+                override fun failed(msg: String?) {
 
                 }
 

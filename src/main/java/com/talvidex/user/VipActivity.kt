@@ -86,7 +86,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
                 }
             }
 
-            override fun failed(s: String?) {
+            override fun failed(msg: String?) {
             }
         })
     }
@@ -215,7 +215,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
                         finish()
                     }
 
-                    override fun failed(s: String?) {
+                    override fun failed(msg: String?) {
                     }
                 })
             } else {
@@ -299,7 +299,7 @@ class VipActivity : BaseModelActivity<UserViewModel, ActivityVipBinding>() {
                             finish()
                         }
 
-                        override fun failed(s: String?) {
+                        override fun failed(msg: String?) {
                         }
                     })
                 } else {

@@ -140,7 +140,7 @@ class UserFragment : BaseModelFragment<UserViewModel, FragmentMineBinding>() {
                 }
             }
 
-            override fun failed(s: String?) {}
+            override fun failed(msg: String?) {}
         })
     }
 
