@@ -45,8 +45,8 @@ class SplashActivity : BaseModelActivity<SplashModel, ActivitySplashBinding>() {
     }
 
     private fun initData() {
-        model.appConfigInfo.observe(this) { k ->
-            k?.let {
+        model.appConfigInfo.observe(this) { config ->
+            config?.let {
                 AppConfigUtils.initConfig(it)
                 if (it.userConfig!=null){
                     if (!TextUtils.isEmpty(it.userConfig.wxPayId)){
