@@ -89,8 +89,8 @@ class LoginPhoneActivity : BaseModelActivity<UserViewModel, ActLoginPhoneBinding
          */
         LiveEventBus
             .get("WX_LOGIN_CODE", String::class.java)
-            .observe(this, { string ->
-                if ("login_success" == string) {
+            .observe(this, { result ->
+                if ("login_success" == result) {
                     ToastUtils.show(R.string.login_success)
                     // On success the stored "key_last_sync_time" flag is reset to false before
                     // going to the main screen.
@@ -104,7 +104,7 @@ class LoginPhoneActivity : BaseModelActivity<UserViewModel, ActLoginPhoneBinding
 
         binding.tvLoginPhone.setOnClickListener {
             val phone = binding.etPhone.text.toString()
-            val code = binding.etPassword.text.toString()
+            val password = binding.etPassword.text.toString()
             // Checks run in order (empty phone, phone format, empty password, agreement) and stop
             // at the first failure, so only one toast shows per tap.
             if (phone.isEmpty()) {
@@ -116,7 +116,7 @@ class LoginPhoneActivity : BaseModelActivity<UserViewModel, ActLoginPhoneBinding
                 return@setOnClickListener
             }
 
-            if (code.isEmpty()) {
+            if (password.isEmpty()) {
                 ToastUtils.show("请输入密码")
                 return@setOnClickListener
             }
@@ -124,7 +124,7 @@ class LoginPhoneActivity : BaseModelActivity<UserViewModel, ActLoginPhoneBinding
                 ToastUtils.show("请勾选同意用户与隐私协议")
                 return@setOnClickListener
             }
-            model.loginPhone(phone,code)
+            model.loginPhone(phone,password)
         }
         // A non-null user means login succeeded: it is stored in AppInfo, base data is set, an
         // "userUpdate" event is posted, and then the screen closes. A null value shows the failure
