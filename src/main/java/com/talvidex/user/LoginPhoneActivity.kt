@@ -129,8 +129,7 @@ class LoginPhoneActivity : BaseModelActivity<UserViewModel, ActLoginPhoneBinding
         // A non-null user means login succeeded: it is stored in AppInfo, base data is set, an
         // "userUpdate" event is posted, and then the screen closes. A null value shows the failure
         // toast.
-        val userModel = model.userModel
-        userModel.observe(this,{
+        model.userModel.observe(this,{
             if (it != null) {
                 AppInfo.userInfo = it
                 CommonUtils.setBaseData(it)

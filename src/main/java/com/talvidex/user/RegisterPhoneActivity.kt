@@ -84,10 +84,9 @@ class RegisterPhoneActivity : BaseModelActivity<UserViewModel, ActRegisterBindin
             }
             model.registerPhone(phone,password)
         }
-        val registerSuccess = model.registerSuccess
         // Here null means success; a non-null value is an error message shown as it is, and the
         // screen stays open so the user can retry.
-        registerSuccess.observe(this,{
+        model.registerSuccess.observe(this,{
             if (it == null){
                 ToastUtils.show("注册成功，请登录")
                 finish()
