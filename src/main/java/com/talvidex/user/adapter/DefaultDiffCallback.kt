@@ -12,7 +12,7 @@ class DefaultDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         // Compares hash codes only; no null path applies since T is non-null.
-        return oldItem?.hashCode() ?: 0 == newItem?.hashCode() ?: 0
+        return oldItem.hashCode() == newItem.hashCode()
 
     }
 }

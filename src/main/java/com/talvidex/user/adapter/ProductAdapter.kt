@@ -60,7 +60,7 @@ class ProductAdapter(private val context: Context, private val list: List<Produc
             // Uses the position captured at bind time; it goes stale if the list changes without a
             // rebind.
             index = position
-            itemClick?.invoke(model)
+            itemClick.invoke(model)
             // Redraws every row so the old selection loses its highlight.
             notifyDataSetChanged()
         }
