@@ -53,7 +53,7 @@ public class ProtocolPopup extends CenterPopupView {
         // The superclass inflates the layout first, so findViewById before this call would find
         // nothing.
         super.initPopupContent();
-        tvAgreement = (TextView) findViewById(R.id.tv_agreement);
+        tvAgreement = findViewById(R.id.tv_agreement);
 
         findViewById(R.id.tv_confirm).setOnClickListener(new OnClickListener() {
             @Override
