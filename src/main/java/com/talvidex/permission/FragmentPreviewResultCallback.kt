@@ -32,12 +32,12 @@ internal class FragmentPreviewResultCallback(
 
                     //自定义去设置弹窗的说明文本和按钮文本
 
-                    val show = PermissionCase.getPreviewDialogContent(permission)
+                    val content = PermissionCase.getPreviewDialogContent(permission)
 
                     // Falls back to a generic text when PermissionCase has no preview content for
                     // this permission; this local message shadows the constructor's message only
                     // inside this block.
-                    val message = show?.description ?: "需要您同意以下权限才能正常使用"
+                    val message = content?.description ?: "需要您同意以下权限才能正常使用"
 
                     // Shown when a permission is permanently denied, so the user is sent to system
                     // settings instead of being asked again.
