@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talvidex.module_gaokao.databinding.ActivityStudyIngBinding
-import com.talvidex.module_gaokao.utils.TimeUtilsx
+import com.talvidex.module_gaokao.utils.DurationUtils
 import com.talvidex.user.utils.MmkvUtils
 import com.blankj.utilcode.util.TimeUtils
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +75,7 @@ class StudyingActivity : AppCompatActivity() {
         // The deadline is an absolute wall-clock time; starting sets it again from the moment of
         // the tap, and resuming from a pause from the time that was left.
         millisForStop = minutes * 1000 * 60 + System.currentTimeMillis()
-        binding.tvTime.text = TimeUtilsx.millis2String(minutes * 1000 * 60L)
+        binding.tvTime.text = DurationUtils.millis2String(minutes * 1000 * 60L)
 
         binding.ivState.setOnClickListener {
             if (state == State.STATED) {
@@ -110,7 +110,7 @@ class StudyingActivity : AppCompatActivity() {
                             // Reset recomputes the deadline from now on every pass, so the full
                             // duration restarts only when STATED is entered again.
                             millisForStop = minutes * 1000 * 60 + System.currentTimeMillis()
-                            val time = TimeUtilsx.millis2String(minutes * 1000 * 60L)
+                            val time = DurationUtils.millis2String(minutes * 1000 * 60L)
                             withContext(Dispatchers.Main) {
                                 binding.tvTime.text = time
                             }
@@ -139,7 +139,7 @@ class StudyingActivity : AppCompatActivity() {
                                 }
                                 break
                             } else {
-                                val time = TimeUtilsx.millis2String(min)
+                                val time = DurationUtils.millis2String(min)
                                 withContext(Dispatchers.Main) {
                                     binding.tvTime.text = time
                                 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.talvidex.module_gaokao.databinding.FragmentStudyBinding
 import com.talvidex.module_gaokao.ui.activity.StudyingActivity
-import com.talvidex.module_gaokao.utils.TimeUtilsx
+import com.talvidex.module_gaokao.utils.DurationUtils
 import com.talvidex.user.base.BaseFragment
 import com.talvidex.user.utils.MmkvUtils
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -41,7 +41,7 @@ class StudyFragment : BaseFragment<FragmentStudyBinding>() {
         try {
             // millis2String2 gives unpadded "h:m:s", e.g. 5,430,000 ms becomes "1:30:30"; only the
             // first two parts are shown. Any failure leaves the previous text unchanged.
-            val t= TimeUtilsx.millis2String2(time).split(":")
+            val t= DurationUtils.millis2String2(time).split(":")
             binding.tvTodayHours.text = t[0]+" h"
             binding.tvTodayMins.text = t[1]+" min"
         } catch (e: Exception) {

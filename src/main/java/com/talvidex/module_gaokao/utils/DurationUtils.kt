@@ -1,6 +1,6 @@
 package com.talvidex.module_gaokao.utils
 
-object TimeUtilsx {
+object DurationUtils {
 
     fun millis2String(millis: Long): String {
         var millis = millis
