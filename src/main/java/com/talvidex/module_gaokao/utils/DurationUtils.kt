@@ -35,7 +35,7 @@ object DurationUtils {
         return string
     }
 
-    fun millis2String2(millis: Long): String {
+    fun millis2UnpaddedString(millis: Long): String {
         var millis = millis
         millis /= 1000
         val seconds = millis % 60

@@ -39,9 +39,9 @@ class StudyFragment : BaseFragment<FragmentStudyBinding>() {
         val key = "keyTodayStudyMillis" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
         val time = MmkvUtils.get(key, 0.toLong())
         try {
-            // millis2String2 gives unpadded "h:m:s", e.g. 5,430,000 ms becomes "1:30:30"; only the
+            // millis2UnpaddedString gives "h:m:s", e.g. 5,430,000 ms becomes "1:30:30"; only the
             // first two parts are shown. Any failure leaves the previous text unchanged.
-            val t= DurationUtils.millis2String2(time).split(":")
+            val t= DurationUtils.millis2UnpaddedString(time).split(":")
             binding.tvTodayHours.text = t[0]+" h"
             binding.tvTodayMins.text = t[1]+" min"
         } catch (e: Exception) {
