@@ -26,13 +26,13 @@ object DurationUtils {
 
         // Hours appear only when nonzero, so 65,000 ms gives "01:05" and 3,665,000 ms gives
         // "01:01:05". Hours are not capped at 24 and can exceed two digits.
-        var string = showMins + ":" + showSeconds
+        var time = showMins + ":" + showSeconds
 
         if (hours > 0) {
-            string = "$showHours:$string"
+            time = "$showHours:$time"
         }
 
-        return string
+        return time
     }
 
     fun millis2UnpaddedString(millis: Long): String {
@@ -43,8 +43,7 @@ object DurationUtils {
         val hours = millis / 3600
 
         // No zero padding, so 3,605,000 ms gives "1:0:5".
-        val string = "$hours:$minutes:$seconds"
-        return string
+        return "$hours:$minutes:$seconds"
     }
 
 }
