@@ -2,9 +2,9 @@ package com.talvidex.module_gaokao.utils
 
 object ScoreUtils {
     /**
-     * Returns true when the score lies in 100..750 inclusive, despite the name.
+     * Returns true when the score lies in 100..750 inclusive.
      */
-    fun isInValidScore(score: Int): Boolean {
+    fun isValidScore(score: Int): Boolean {
         return score in 100..750
     }
 }

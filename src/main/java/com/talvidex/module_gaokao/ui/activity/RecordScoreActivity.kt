@@ -86,7 +86,7 @@ class RecordScoreActivity : BaseModelActivity<RecordScoreModel, ActivityRecordSc
         myScore.scoreRankMax = ""
         binding.llScoreInfo.hide()
         val score = binding.etScore.text.toString().toIntOrNull() ?: return
-        if (!ScoreUtils.isInValidScore(score)) return
+        if (!ScoreUtils.isValidScore(score)) return
         model.getScoreRank(score, myScore.cityId).observe(this) {
             myScore.scoreRank = it.rank?.toString()
             myScore.scoreRankMax = it.rankRange
@@ -107,7 +107,7 @@ internal fun checkScore(myScore: MyScore, scoreText: String): Boolean {
         ToastUtils.showShort("请输入分数")
         return false
     }
-    if (!ScoreUtils.isInValidScore(score)) {
+    if (!ScoreUtils.isValidScore(score)) {
         ToastUtils.showShort("请输入正确的分数")
         return false
     }
