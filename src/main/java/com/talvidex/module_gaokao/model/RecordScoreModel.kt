@@ -47,7 +47,7 @@ class RecordScoreModel : BaseViewModel() {
 
     }
 
-    fun getProvinceList_2() {
+    fun loadProvinceList() {
         launch {
             // A cached list wins, so once it is saved the network is never asked again.
             val cache = MmkvUtils.get(provinceListKey, "")

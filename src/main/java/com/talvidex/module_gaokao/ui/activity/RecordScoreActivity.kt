@@ -63,7 +63,7 @@ class RecordScoreActivity : BaseModelActivity<RecordScoreModel, ActivityRecordSc
         model.provinceList.observe(this) {
             provinceList = it ?: listOf()
         }
-        model.getProvinceList_2()
+        model.loadProvinceList()
         binding.llCity.setOnClickListener {
             showProvincePicker(this, provinceList, myScore.cityId) {
                 myScore.city = it.provinceName
