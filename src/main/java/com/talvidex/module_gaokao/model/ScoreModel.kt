@@ -162,10 +162,10 @@ class ScoreModel : BaseViewModel() {
     private fun minScore(a: String?, b: String?): String {
         if (a == null || b == null) return ""
 
-        val a1 = numberRegex.findAll(a).map { it.value }.toList()
-        val b1 = numberRegex.findAll(b).map { it.value }.toList()
-        if (a1.isNotEmpty() && b1.isNotEmpty()) {
-            return min(a1.first().toInt(), b1.first().toInt()).toString()
+        val aNumbers = numberRegex.findAll(a).map { it.value }.toList()
+        val bNumbers = numberRegex.findAll(b).map { it.value }.toList()
+        if (aNumbers.isNotEmpty() && bNumbers.isNotEmpty()) {
+            return min(aNumbers.first().toInt(), bNumbers.first().toInt()).toString()
         }
         return ""
     }
