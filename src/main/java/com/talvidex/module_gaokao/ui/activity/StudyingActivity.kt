@@ -117,10 +117,10 @@ class StudyingActivity : AppCompatActivity() {
                             continue
                         }
                         State.STATED -> {
-                            val min = millisForStop - System.currentTimeMillis()
+                            val remainingMillis = millisForStop - System.currentTimeMillis()
                             // Reaching zero ends the session, records the study time, shows a
                             // non-cancellable dialog and breaks out; a restarted block then idles.
-                            if (min <= 0) {
+                            if (remainingMillis <= 0) {
                                 state = State.NONE
                                 saveTodayStudyTime()
                                 withContext(Dispatchers.Main) {
@@ -139,7 +139,7 @@ class StudyingActivity : AppCompatActivity() {
                                 }
                                 break
                             } else {
-                                val time = DurationUtils.millis2String(min)
+                                val time = DurationUtils.millis2String(remainingMillis)
                                 withContext(Dispatchers.Main) {
                                     binding.tvTime.text = time
                                 }
