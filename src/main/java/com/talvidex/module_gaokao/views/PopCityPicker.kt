@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class PopCityPicker(context: Context, val cityList: List<String>) :
     BottomPopupView(context) {
 
-    private lateinit var yearPicker: WheelView
+    private lateinit var cityPicker: WheelView
 
     private var onOk: ((String) -> Unit)? = null
 
@@ -21,25 +21,25 @@ class PopCityPicker(context: Context, val cityList: List<String>) :
     override fun initPopupContent() {
         super.initPopupContent()
         // Reuses the year picker layout; npYear holds the city wheel.
-        yearPicker = requireViewById(R.id.npYear)
-        yearPicker.isCyclic = false
-        setYear()
-        // Overrides the last-item selection made in setYear, so the first city is selected on
+        cityPicker = requireViewById(R.id.npYear)
+        cityPicker.isCyclic = false
+        setCities()
+        // Overrides the last-item selection made in setCities, so the first city is selected on
         // open.
-        yearPicker.currentItem = 0
+        cityPicker.currentItem = 0
         requireViewById<View>(R.id.tvOk).setOnClickListener {
             // An empty cityList makes this lookup fail on tap.
-            val city = cityList[yearPicker.getCurrentItem()]
+            val city = cityList[cityPicker.getCurrentItem()]
             onOk?.invoke(city)
             dismiss()
         }
         requireViewById<View>(R.id.tvCancel).setOnClickListener { dismiss() }
     }
 
-    private fun setYear() {
-        yearPicker.adapter = ArrayWheelAdapter(cityList)
-        // This selection is replaced by the assignment after setYear returns.
-        yearPicker.currentItem = cityList.size - 1
+    private fun setCities() {
+        cityPicker.adapter = ArrayWheelAdapter(cityList)
+        // This selection is replaced by the assignment after setCities returns.
+        cityPicker.currentItem = cityList.size - 1
     }
 
     override fun getImplLayoutId(): Int {
