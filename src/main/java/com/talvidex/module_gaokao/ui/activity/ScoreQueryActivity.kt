@@ -75,25 +75,25 @@ class ScoreQueryActivity : BaseActivity<ActivityQueryScoreBinding>() {
         getEntryList()
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 searchJob?.cancel()
                 // Blank or whitespace-only input falls back to the full list, so clearing the box
                 // restores every entry.
-                if (p0 != null && p0.toString().isNotBlank()) {
+                if (s != null && s.toString().isNotBlank()) {
                     // The query runs on the IO dispatcher because database access off the main
                     // thread is required; results return to Main before touching the adapter.
                     searchJob = lifecycleScope.launch(Dispatchers.IO) {
                         //按输入内容查询数据库
                         val list =
-                            AppDatabase.instance.zhiYuanDao().query(p0.toString())
+                            AppDatabase.instance.zhiYuanDao().query(s.toString())
 
                         withContext(Dispatchers.Main) {
                             // Each keystroke launches its own query and cancels the one before,
