@@ -50,19 +50,19 @@ class ScoreQueryActivity : BaseActivity<ActivityQueryScoreBinding>() {
 
         val rvEntry = binding.rvEntry
         val openAdapter = rvEntry.bindAdapter<ZhiYuan, ItemZhiyuanBinding> {
-            onBindView { t, item, index ->
-                t.tvCity.text = item.title
-                t.tvEntry.text = item.url
-                t.tvZhiYuan.text = item.time
+            onBindView { binding, item, index ->
+                binding.tvCity.text = item.title
+                binding.tvEntry.text = item.url
+                binding.tvZhiYuan.text = item.time
 
                 //复制链接
-                t.tvCopyEntry.setOnClickListener {
+                binding.tvCopyEntry.setOnClickListener {
                     ClipboardUtils.copyText(item.url)
                     ToastUtils.showShort("已复制")
                 }
 
                 //打开链接
-                t.tvEntry.setOnClickListener {
+                binding.tvEntry.setOnClickListener {
                     ArticleActivity.start(this@ScoreQueryActivity, "", item.url)
                 }
             }
