@@ -48,8 +48,9 @@ class ScoreQueryActivity : BaseActivity<ActivityQueryScoreBinding>() {
 
         binding.ivBack.setOnClickListener { finish() }
 
-        val rvEntry = binding.rvEntry
-        val openAdapter = rvEntry.bindAdapter<ZhiYuan, ItemZhiyuanBinding> {
+        // Assigned before getEntryList and the text watcher run, since both call submitList on
+        // this lateinit property.
+        adapterEntry = binding.rvEntry.bindAdapter<ZhiYuan, ItemZhiyuanBinding> {
             onBindView { binding, item, index ->
                 binding.tvCity.text = item.title
                 binding.tvEntry.text = item.url
@@ -67,10 +68,6 @@ class ScoreQueryActivity : BaseActivity<ActivityQueryScoreBinding>() {
                 }
             }
         }
-
-        // Assigned before getEntryList and the text watcher run, since both call submitList on
-        // this lateinit property.
-        adapterEntry = openAdapter
 
         getEntryList()
 
