@@ -187,14 +187,14 @@ class SchoolSearchActivity: BaseActivity<ActivitySchoolInfoBinding>() {
                         // each click reads the item at the position captured for this bind.
                         holder.itemView.setOnClickListener {
                             config.mOnItemClick?.invoke(
-                                (holder as ViewBindViewHolder<ItemSchoolDetailBinding>).bindView,
+                                holder.bindView,
                                 getItem(itemPosition),
                                 itemPosition
                             )
                         }
                         holder.itemView.setOnLongClickListener {
                             config.mOnItemLongClick?.invoke(
-                                (holder as ViewBindViewHolder<ItemSchoolDetailBinding>).bindView,
+                                holder.bindView,
                                 getItem(itemPosition),
                                 itemPosition
                             )

@@ -377,14 +377,14 @@ class VolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityVolunteerB
                     // the row being rebound whenever its position changes.
                     holder.itemView.setOnClickListener {
                         config.mOnItemClick?.invoke(
-                            (holder as ViewBindViewHolder<ItemVolunteerBinding>).bindView,
+                            holder.bindView,
                             getItem(pos),
                             pos
                         )
                     }
                     holder.itemView.setOnLongClickListener {
                         config.mOnItemLongClick?.invoke(
-                            (holder as ViewBindViewHolder<ItemVolunteerBinding>).bindView,
+                            holder.bindView,
                             getItem(pos),
                             pos
                         )

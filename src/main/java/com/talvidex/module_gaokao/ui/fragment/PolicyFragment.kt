@@ -143,10 +143,10 @@ class PolicyFragment : BaseModelFragment<ScoreModel, FragmentPolicyBinding>() {
             // Header and footer are added after the adapter is attached, and only when the config
             // supplies them.
             bindViewAdapterConfig.headerViewBinding?.let {
-                (adapterPolicy as ViewBindAdapter<Article, ItemGongLueBinding>).addHeader(it)
+                adapterPolicy.addHeader(it)
             }
             bindViewAdapterConfig.footerViewBinding?.let {
-                (adapterPolicy as ViewBindAdapter<Article, ItemGongLueBinding>).addFooter(it)
+                adapterPolicy.addFooter(it)
             }
         }
 
