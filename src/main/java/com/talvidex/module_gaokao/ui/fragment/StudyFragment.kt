@@ -41,9 +41,9 @@ class StudyFragment : BaseFragment<FragmentStudyBinding>() {
         try {
             // millis2UnpaddedString gives "h:m:s", e.g. 5,430,000 ms becomes "1:30:30"; only the
             // first two parts are shown. Any failure leaves the previous text unchanged.
-            val t= DurationUtils.millis2UnpaddedString(time).split(":")
-            binding.tvTodayHours.text = t[0]+" h"
-            binding.tvTodayMins.text = t[1]+" min"
+            val parts= DurationUtils.millis2UnpaddedString(time).split(":")
+            binding.tvTodayHours.text = parts[0]+" h"
+            binding.tvTodayMins.text = parts[1]+" min"
         } catch (e: Exception) {
         }
     }
