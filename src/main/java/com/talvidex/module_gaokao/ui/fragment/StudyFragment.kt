@@ -37,7 +37,7 @@ class StudyFragment : BaseFragment<FragmentStudyBinding>() {
         // Today's total is keyed by the local date, so a new day starts from 0 without clearing
         // older keys; a missing key reads as 0 and shows "0 h" and "0 min".
         val key = "keyTodayStudyMillis" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
-        val time = MmkvUtils.get(key, 0.toLong())
+        val time = MmkvUtils.get(key, 0L)
         try {
             // millis2UnpaddedString gives "h:m:s", e.g. 5,430,000 ms becomes "1:30:30"; only the
             // first two parts are shown. Any failure leaves the previous text unchanged.
