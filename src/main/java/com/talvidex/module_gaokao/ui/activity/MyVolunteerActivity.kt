@@ -47,7 +47,7 @@ class MyVolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityMyvolunt
 
         // An empty string means nothing has been stored yet, and parsing is skipped so the list
         // stays empty and the empty view is shown.
-        var volStr = MmkvUtils.get("key_volunteer_list", "")
+        var volStr = MmkvUtils.get(VolunteerActivity.KEY_VOLUNTEER_LIST, "")
 
         if (!TextUtils.isEmpty(volStr)) {
 
@@ -141,7 +141,7 @@ class MyVolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityMyvolunt
 
                         // Every edit writes the whole list back under the same key initData reads,
                         // so the stored order is the displayed order after each change.
-                        MmkvUtils.save("key_volunteer_list", JSON.toJSONString(myVolList))
+                        MmkvUtils.save(VolunteerActivity.KEY_VOLUNTEER_LIST, JSON.toJSONString(myVolList))
 
                         // A full refresh is needed rather than a single-item removal because every
                         // row after the deleted one shows a new order number and new arrow
@@ -168,7 +168,7 @@ class MyVolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityMyvolunt
                         myVolList.set(index-1, myVolList.get(index))
                         myVolList.set(index, remove)
 
-                        MmkvUtils.save("key_volunteer_list", JSON.toJSONString(myVolList))
+                        MmkvUtils.save(VolunteerActivity.KEY_VOLUNTEER_LIST, JSON.toJSONString(myVolList))
 
                         adapter.notifyDataSetChanged()
 
@@ -183,7 +183,7 @@ class MyVolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityMyvolunt
                         myVolList.set(index+1, myVolList.get(index))
                         myVolList.set(index, remove)
 
-                        MmkvUtils.save("key_volunteer_list", JSON.toJSONString(myVolList))
+                        MmkvUtils.save(VolunteerActivity.KEY_VOLUNTEER_LIST, JSON.toJSONString(myVolList))
 
                         adapter.notifyDataSetChanged()
 

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.talvidex.module_gaokao.constans.BUS_UPDATE_STUDY_TIME
+import com.talvidex.module_gaokao.constans.KEY_TODAY_STUDY_MILLIS
 import com.talvidex.module_gaokao.databinding.ActivityStudyIngBinding
 import com.talvidex.module_gaokao.utils.DurationUtils
 import com.talvidex.user.utils.MmkvUtils
@@ -131,7 +133,7 @@ class StudyingActivity : AppCompatActivity() {
                                             // Other screens listen for this string event to
                                             // refresh totals; it is posted only after the user
                                             // confirms, just before finishing.
-                                            EventBus.getDefault().post("busUpdateStudyTime")
+                                            EventBus.getDefault().post(BUS_UPDATE_STUDY_TIME)
                                             this@StudyingActivity.finish()
                                         }
                                         .setCancelable(false)
@@ -154,7 +156,7 @@ class StudyingActivity : AppCompatActivity() {
 
     private fun saveTodayStudyTime() {
         val key =
-            "keyTodayStudyMillis" + TimeUtils.millis2String(
+            KEY_TODAY_STUDY_MILLIS + TimeUtils.millis2String(
                 System.currentTimeMillis(),
                 "yyyy-MM-dd"
             )

@@ -139,7 +139,7 @@ class VolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityVolunteerB
      * score and refetching.
      */
     private fun initData() {
-        val s = MmkvUtils.get("key_score_record", "")
+        val s = MmkvUtils.get(RecordScoreActivity.KEY_SCORE_RECORD, "")
         // Without a stored score record the screen cannot query anything, so it closes; myScore
         // stays uninitialized on that path.
         if (TextUtils.isEmpty(s)) {

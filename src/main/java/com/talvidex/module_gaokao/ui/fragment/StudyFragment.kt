@@ -2,6 +2,7 @@ package com.talvidex.module_gaokao.ui.fragment
 
 import android.graphics.Color
 import android.view.View
+import com.talvidex.module_gaokao.constans.KEY_TODAY_STUDY_MILLIS
 import com.talvidex.module_gaokao.databinding.FragmentStudyBinding
 import com.talvidex.module_gaokao.ui.activity.StudyingActivity
 import com.talvidex.module_gaokao.utils.DurationUtils
@@ -36,7 +37,7 @@ class StudyFragment : BaseFragment<FragmentStudyBinding>() {
         super.onResume()
         // Today's total is keyed by the local date, so a new day starts from 0 without clearing
         // older keys; a missing key reads as 0 and shows "0 h" and "0 min".
-        val key = "keyTodayStudyMillis" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
+        val key = KEY_TODAY_STUDY_MILLIS + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
         val time = MmkvUtils.get(key, 0L)
         try {
             // millis2UnpaddedString gives "h:m:s", e.g. 5,430,000 ms becomes "1:30:30"; only the
