@@ -146,13 +146,13 @@ class ScoreHistoryActivity : BaseModelActivity<ScoreModel, ActivityHistoryScoreB
         // Newest year comes first, so index 0 is the latest year; this order must match the x-axis
         // labels, which start at 2024 and go back to 2019.
         list.sortedByDescending { it.time_year }.forEachIndexed { index, info ->
-            var list = numberRegex.findAll(info.score1!!)
+            var numbers = numberRegex.findAll(info.score1!!)
                 .map { it.value }
                 .toList()
             // Only the first run of digits in score1 is plotted. A score with no digits adds no
             // point, and later points keep their index, so the x positions stay on the right year.
-            if (list.isNotEmpty()) {
-                val f = list[0].toFloat()
+            if (numbers.isNotEmpty()) {
+                val f = numbers[0].toFloat()
                 entries.add(Entry(index.toFloat(), f))
             }
         }
