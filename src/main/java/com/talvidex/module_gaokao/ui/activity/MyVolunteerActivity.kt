@@ -163,10 +163,10 @@ class MyVolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityMyvolunt
 
                         // Swaps the row with the one above it, e.g. with order A,B,C pressing up
                         // on B (index 1) gives B,A,C.
-                        var remove = myVolList.get(index-1)
+                        var above = myVolList.get(index-1)
 
                         myVolList.set(index-1, myVolList.get(index))
-                        myVolList.set(index, remove)
+                        myVolList.set(index, above)
 
                         MmkvUtils.save(VolunteerActivity.KEY_VOLUNTEER_LIST, JSON.toJSONString(myVolList))
 
@@ -178,10 +178,10 @@ class MyVolunteerActivity : BaseModelActivity<RecordScoreModel, ActivityMyvolunt
 
                 viewB.ivMoveDown.setOnClickListener {
                     if (index < myVolList.size -1) {
-                        var remove = myVolList.get(index+1)
+                        var below = myVolList.get(index+1)
 
                         myVolList.set(index+1, myVolList.get(index))
-                        myVolList.set(index, remove)
+                        myVolList.set(index, below)
 
                         MmkvUtils.save(VolunteerActivity.KEY_VOLUNTEER_LIST, JSON.toJSONString(myVolList))
 
