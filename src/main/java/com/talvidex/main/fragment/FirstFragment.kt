@@ -129,7 +129,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
                 val score = myScore.score
                 //获取志愿信息
                 model.getVolunteerInfo(
-                    scope = score!!,
+                    score = score!!,
                     province = myScore.city,
                     subject = myScore.subjectMain
                 )

@@ -18,12 +18,12 @@ class RecordScoreModel : BaseViewModel() {
     val provinceListKey = "provinceList"
 
 
-    fun getVolunteerInfo(scope: Int, province: String, subject: String, type: Int = 1) {
+    fun getVolunteerInfo(score: Int, province: String, subject: String, type: Int = 1) {
         launch {
             RequestNet.getApiUrl()
                 .querySimulated(
                     type,
-                    scope,
+                    score,
                     province,
                     subject, 20_000
                 )
